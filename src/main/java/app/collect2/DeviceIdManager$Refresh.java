@@ -1,0 +1,76 @@
+package app.collect2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import com.loc.ad;
+
+import org.json.JSONObject;
+
+/**
+ * Background task that repeats the request once the stored aaid is older than the refresh
+ * interval.
+ */
+public final class DeviceIdManager$Refresh extends Task {
+    public final DeviceIdManager manager;
+
+    public DeviceIdManager$Refresh(DeviceIdManager dm) {
+        this.manager = dm;
+    }
+
+    @Override
+    public final void run() {
+        Context ctx = this.manager.context;
+        try {
+            // The static flag is separate from the initial-fetch flag, so both tasks can run
+            // together. It is cleared after the try, even on failure.
+            if (!DeviceIdManager.refreshRunning) {
+                DeviceIdManager.refreshRunning = true;
+                ad d = new ad(ctx);
+                com.loc.o_2.x();
+                com.loc.g_2 response = com.loc.g_2.a(d);
+                String keyText = CommonUtil.decodeText("YWDR1a2R2WEd0M3RXdHRocg==");
+                // A reply that cannot be decrypted or parsed throws into the catch, and nothing is
+                // written.
+                String token = CommonUtil.bytesToString(CipherUtil.decrypt(response.a, keyText.getBytes()));
+                JSONObject root = new JSONObject(token);
+                boolean suc = root.optBoolean("suc");
+                // Without suc, neither the timestamp nor any id is updated, so the next
+                // getCachedAaid schedules another refresh.
+                if (suc) {
+                    PrefsUtil.putString(ctx, "open_common", "IS0VZVDE=", d.l);
+                    PrefsUtil.putString(ctx, "open_common", "IS0VZVDI=", d.m);
+                    PrefsUtil.putString(ctx, "open_common", "IS0VZVDM=", d.n);
+                    PrefsUtil.putString(ctx, "open_common", "IS0VZUzE=", d.o);
+                    PrefsUtil.putString(ctx, "open_common", "IS0VZUzI=", d.p);
+                    PrefsUtil.putString(ctx, "open_common", "IS0VZUzM=", d.q);
+                    PrefsUtil.putString(ctx, "open_common", "IS0VZUzQ=", d.r);
+                    PrefsUtil.putString(ctx, "open_common", "IT0FJRA==", d.t);
+                    PrefsUtil.putString(ctx, "open_common", "IR0FJRA==", d.s);
+                    // Written on every successful reply, even one whose aaid field is empty.
+                    long now = SystemClock.elapsedRealtime();
+                    SharedPreferences.Editor e = PrefsUtil.getEditor(ctx, "open_common");
+                    e.putLong("IYWR1dA==", now);
+                    PrefsUtil.commit(e);
+                    String aaid = root.optString("aaid", "");
+                    String resetToken = root.optString("resetToken", "");
+                    String uabc = root.optString("uabc", "");
+                    // Empty fields do not erase earlier values.
+                    if (!TextUtils.isEmpty(aaid)) {
+                        PrefsUtil.putString(ctx, "open_common", "IQUFJRA==", aaid);
+                    }
+                    if (!TextUtils.isEmpty(resetToken)) {
+                        PrefsUtil.putString(ctx, "open_common", "QUkVTRVRUT0tFTg==", resetToken);
+                    }
+                    if (!TextUtils.isEmpty(uabc)) {
+                        PrefsUtil.putString(ctx, "open_common", "IVUFCQw==", uabc);
+                    }
+                }
+            }
+        } catch (Throwable th) {
+        }
+        DeviceIdManager.refreshRunning = false;
+    }
+}

@@ -1,0 +1,66 @@
+package app.collect2;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+/**
+ * Process-wide holder for the stored aaid; the two static flags are set by the fetch and refresh
+ * tasks while they run.
+ */
+public final class DeviceIdManager {
+    public static DeviceIdManager instance;
+    public static boolean initialFetchRunning;
+    public static boolean refreshRunning;
+    public final Context context;
+
+    public DeviceIdManager(Context context2) {
+        this.context = context2;
+    }
+
+    /**
+     * Lazy, double-checked creation; the context given by the first caller is kept and later
+     * contexts are ignored.
+     */
+    public static DeviceIdManager getInstance(Context context2) {
+        if (instance == null) {
+            synchronized (DeviceIdManager.class) {
+                if (instance == null) {
+                    instance = new DeviceIdManager(context2);
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Returns the stored aaid and schedules a background fetch when it is missing,
+     * or a refresh when the last fetch is older than the configured interval.
+     */
+    public final String getCachedAaid() {
+        String aaid;
+        try {
+            if (!l0.SdkSettings.aaidEnabled) {
+                return "";
+            }
+            aaid = PrefsUtil.getString(this.context, "open_common", "IQUFJRA==");
+        } catch (Throwable th) {
+            return "";
+        }
+        try {
+            // Fetch time comes from elapsedRealtime, which restarts at boot, so after a reboot the
+            // difference can be negative and no refresh is scheduled.
+            long fetchTime = PrefsUtil.getLong(this.context, "IYWR1dA==", 0L);
+            long elapsedRealtime = SystemClock.elapsedRealtime();
+            // When nothing is stored, the caller still gets the empty string this time.
+            if (TextUtils.isEmpty(aaid)) {
+                ThreadPool.executor.submit(new DeviceIdManager$InitialFetch(this));
+            } else if (elapsedRealtime - fetchTime > l0.SdkSettings.aaidRefreshInterval) {
+                ThreadPool.executor.submit(new DeviceIdManager$Refresh(this));
+            }
+            return aaid;
+        } catch (Throwable th) {
+            return aaid;
+        }
+    }
+}

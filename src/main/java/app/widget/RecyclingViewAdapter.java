@@ -1,0 +1,119 @@
+package app.widget;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.util.Pools;
+
+import com.qmuiteam.qmui.R;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps one child view in parent for each data item. Detached views go into a pool and are reused
+ * before new ones are created.
+ */
+public abstract class RecyclingViewAdapter<T, V extends View> {
+    public final ArrayList dataList = new ArrayList();
+    public final ViewGroup parent;
+    public androidx.core.util.Pools.SimplePool viewPool;
+    public final ArrayList viewList = new ArrayList();
+
+    public RecyclingViewAdapter(ViewGroup viewGroup) {
+        this.parent = viewGroup;
+    }
+
+    public abstract void bindView(T t, V v, int i);
+
+    public final void clearItems() {
+        dataList.clear();
+        recycleViews(viewList.size());
+    }
+
+    public abstract V createView(ViewGroup viewGroup);
+
+    public final T getItem(int i) {
+        ArrayList list = dataList;
+        if (list == null) {
+            return null;
+        }
+        if (i >= 0 && i < list.size()) {
+            return (T) list.get(i);
+        }
+        return null;
+    }
+
+    public final int getItemCount() {
+        ArrayList list = dataList;
+        if (list == null) {
+            return 0;
+        }
+        return list.size();
+    }
+
+    /**
+     * Hook for resetting a view before it goes into the pool. The default does nothing.
+     */
+    public void onViewRecycled(V v) {
+    }
+
+    /**
+     * Removes up to i views from the end of viewList. If i is larger than the list, the list is
+     * simply emptied.
+     */
+    public final void recycleViews(int i) {
+        int size = viewList.size();
+        while (size > 0 && i > 0) {
+            size--;
+            View view = (View) viewList.remove(size);
+            if (viewPool == null) {
+                // The pool is created on first use and keeps at most 12 views.
+                viewPool = new Pools.SimplePool(12);
+            }
+            // Views tagged as not cacheable are removed without going back to the pool
+            Object tag = view.getTag(R.id.qmui_view_can_not_cache_tag);
+            if (tag == null || !((Boolean) tag).booleanValue()) {
+                try {
+                    onViewRecycled((V) view);
+                    this.viewPool.release(view);
+                } catch (Exception ignored) {
+                }
+            }
+            // Every removed view is detached from parent, whether or not it was pooled.
+            parent.removeView(view);
+            i--;
+        }
+    }
+
+    /**
+     * Resizes viewList to match dataList, then rebinds every item by position. For example, 5
+     * items with 8 views recycles 3 views, and 5 items with 2 views adds 3 views.
+     */
+    public final void updateViews() {
+        int size = dataList.size();
+        int size2 = viewList.size();
+        if (size2 > size) {
+            recycleViews(size2 - size);
+        } else if (size2 < size) {
+            for (int i = 0; i < size - size2; i++) {
+                View v = null;
+                Pools.SimplePool simplePool = viewPool;
+                if (simplePool != null) {
+                    // acquire gives null when the pool is empty, and createView then supplies the
+                    // view.
+                    v = (View) simplePool.acquire();
+                }
+                if (v == null) {
+                    v = createView(parent);
+                }
+                parent.addView(v);
+                viewList.add(v);
+            }
+        }
+        for (int i2 = 0; i2 < size; i2++) {
+            bindView((T) dataList.get(i2), (V) viewList.get(i2), i2);
+        }
+        parent.invalidate();
+        parent.requestLayout();
+    }
+}

@@ -1,0 +1,41 @@
+package com.taldavex.airline.module.calendar;
+
+import com.welsalia.base.arch.BaseViewModel;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
+import com.taldavex.airline.util.DateUtil;
+
+import kotlin.collections.CollectionsKt;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Handles a date tap on calendarView (the view not cleared below): a date is accepted only if its
+ * formatted string is in the view model's selectableDates.
+ */
+public final class DateSelectListenerExcludingMain implements CalendarView.e_2 {
+
+    public final DateSelectFragment fragment;
+
+    public  DateSelectListenerExcludingMain(DateSelectFragment dateSelectFragment) {
+        this.fragment = dateSelectFragment;
+    }
+
+    @Override
+    public final void a(@Nullable Calendar calendar) {
+        String selectDate = calendar != null ? DateUtil.formatDate(calendar.getTimeInMillis()) : null;
+        // A null calendar gives a null key; it only passes if selectableDates holds null, so a
+        // null tap normally does nothing.
+        if (CollectionsKt.contains(fragment.getViewModel().selectableDates, selectDate)) {
+            // Clears the other two calendars before ResultDeliveryTaskA runs, so only one of the
+            // three shows a selection.
+            fragment.getBinding().calendarView1.a();
+            fragment.getBinding().calendarView2.a();
+            BaseViewModel.launch(fragment.getViewModel(), new ResultDeliveryTaskA(fragment, calendar, null));
+        }
+    }
+
+    @Override
+    public final void b() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.taldavex.airline.module.flights
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.taldavex.airline.databinding.FragmentFlightsListBinding
+
+class ScrollDateItemToCenterRunnable(private val fragment: FlightsListFragment, private val position: Int) : Runnable {
+
+    override fun run() {
+        val currentBinding = fragment.getBinding<FragmentFlightsListBinding>()
+        val layoutManager = currentBinding.rvDate.layoutManager as LinearLayoutManager
+
+        val childAtIndex = layoutManager.getChildAt(position)
+        val itemWidth = childAtIndex?.width ?: 0
+
+        // Centres the item: in a 1080 px list with a 200 px child the offset is 540 - 100 = 440.
+        // getChildAt uses the index among attached children, and with no child the width counts as
+        // 0.
+        layoutManager.scrollToPositionWithOffset(position, currentBinding.rvDate.width / 2 - itemWidth / 2)
+    }
+}

@@ -1,0 +1,28 @@
+package com.taldavex.airline.module.mine.collect
+
+import android.app.Dialog
+import android.view.View
+import com.taldavex.airline.data.bean.MyCollectFlight
+import kotlinx.coroutines.CoroutineScope
+import logging.AppLogger
+
+class ConfirmDeleteClickListener(
+    private val fragment: CollectFragment,
+    val selectCollectList: List<MyCollectFlight>,
+    val dialog: Dialog?
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // Deletion runs through the fragment's view model; DeleteResultHandler handles success,
+        // and failures are only logged with their stack trace.
+        fragment.getBaseViewModel().execute(
+            block = DeleteSelectedFlights(selectCollectList, null) as suspend (CoroutineScope) -> Unit).onSuccess(
+            block = DeleteResultHandler(fragment, null) as suspend (CoroutineScope, Unit) -> Unit
+        ).onError {
+            AppLogger.log("deleteAllCollect error: ${it.stackTraceToString()}")
+        }
+        // Dismissed as soon as the deletion starts, without waiting for its result; a null dialog
+        // is skipped.
+        dialog?.dismiss()
+    }
+}

@@ -1,0 +1,63 @@
+package com.taldavex.airline.module.weather
+
+import com.google.gson.Gson
+import com.taldavex.airline.data.bean.BaseDataBean
+import com.taldavex.airline.data.net.response.Day30
+import com.taldavex.airline.util.AesDecryptUtil
+import com.squareup.moshi.Moshi
+import logging.AppLogger
+import network.HttpRequestService
+import org.koin.java.KoinJavaComponent
+
+/**
+ * Fetches the 15-day forecast for an area code and updates listAllDays, todayDay30 and day30Pair.
+ */
+suspend fun WeatherViewModel.FetchDay15Forecast(code: String) {
+    // Request failures are only logged; errors while handling the response are printed.
+    runCatching {
+        val url = "https://app-api.airline-service.example:443/app-centre/app/weather/day/fifteen"
+        val headerValues = LinkedHashMap<String, String>()
+        val bodyValues = LinkedHashMap<String, Any>()
+        bodyValues["adCode"] = code
+        val json = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
+        runCatching {
+            val service = KoinJavaComponent.inject<HttpRequestService>(HttpRequestService::class.java).value
+            val response = service.get(url, bodyValues.mapValues { it.value.toString() }, headerValues)
+            val httpCode = response.code()
+            val httpMessage = response.message()
+            val body = response.body().use {
+                it?.string()
+                    ?: throw Throwable("httpCode: $httpCode, httpMessage: $httpMessage, response body is null")
+            }
+            json.adapter(BaseDataBean::class.java).fromJson(body)!!
+        }.onSuccess { baseDataBean ->
+            if (baseDataBean.code == 200) {
+                val content2 = baseDataBean.data.content
+                val iv2 = baseDataBean.data.iv
+                val result2 = AesDecryptUtil.decrypt(content2, iv2)
+                // Removes every backslash from the decrypted text before Gson parses it, including
+                // any that are inside string values.
+                val decodeKey = result2.replace("\\", "")
+                val typeToken = Day30ListTypeToken().type
+                val list: List<Day30> = Gson().fromJson(decodeKey, typeToken)
+                AppLogger.logger.info("15日预报fromJson" + Gson().toJson(list))
+                // Index 0 is marked selected and becomes listAllDays. Nothing happens here if the
+                // list is empty.
+                list.firstOrNull()?.isSelected = true
+                list.firstOrNull()?.let { listAllDays.value = it }
+                // Index 1 is treated as today. A list with fewer than two items throws here and
+                // lands in the outer onFailure, after listAllDays may already have been set.
+                todayDay30.value = list[1]
+                // This needs day30Pair to hold a value already, or !! throws. Only its second
+                // element is replaced.
+                day30Pair.value = day30Pair.value!!.copy(second = list)
+            } else {
+                AppLogger.logger.info("接口请求失败")
+            }
+        }.onFailure {
+            AppLogger.logger.info("#######onFailure######")
+        }
+    }.onFailure { e ->
+        e.printStackTrace()
+    }
+}

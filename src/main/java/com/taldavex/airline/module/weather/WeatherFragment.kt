@@ -1,0 +1,114 @@
+package com.taldavex.airline.module.weather
+
+import android.os.Bundle
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updateLayoutParams
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.common.util.AuditHelper
+import com.taldavex.airline.R
+import com.taldavex.airline.data.bean.Region
+import com.taldavex.airline.data.net.response.Day30
+import com.taldavex.airline.data.net.response.Hour24
+import com.taldavex.airline.databinding.FragmentWeatherBinding
+import com.taldavex.airline.module.base.MYBaseFragment
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onEach
+import logger.AppLogger
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>() {
+    override fun isLazyLoadEnabled() = false
+    override val viewModel: WeatherViewModel by viewModel()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        viewModel.setViewModelAction(this)
+        topBar?.l("")
+
+        mViewBinding.isAuditing = AuditHelper.isAuditing()
+        // 顶部栏留出状态栏高度
+        mViewBinding.flBar.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            // Root insets are null until the content view is attached, so the bar then gets no top
+            // margin.
+            topMargin = ViewCompat.getRootWindowInsets(requireActivity().findViewById(android.R.id.content))
+                ?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0
+        }
+        AppLogger.logt("show：${viewModel.isFirstLocation.value}")
+
+        // 取地区列表中的第一个地区
+        val location: Flow<Region> = RegionRepository.regions.mapNotNull { it.firstOrNull() }
+        // Collected in the fragment's lifecycleScope, so collection runs until the fragment itself
+        // is destroyed, not just its view.
+        location
+            .onEach(RegionSelectionCollector(this@WeatherFragment)::invoke)
+            .launchIn(lifecycleScope)
+
+        // 按小时预报
+        val hourAdapter = object : CommonAdapter<Hour24>(22, ListHelper.getSimpleItemCallback()) {
+            override fun getItemLayout() = R.layout.item_weather_hour1
+        }
+        viewModel.hour24List.observe(viewLifecycleOwner) { hourAdapter.submitList(it) }
+        mViewBinding.rvHour.adapter = hourAdapter
+        // 30日预报
+        viewModel.day30Pair.observe(viewLifecycleOwner) {
+            val dayAdaper1 = object : CommonAdapter<Day30>(22, ListHelper.getSimpleItemCallback()) {
+                override fun getItemLayout() = R.layout.item_weather_day_1
+            }
+            val dayAdaper2 = object : CommonAdapter<Day30>(22, ListHelper.getSimpleItemCallback()) {
+                override fun getItemLayout() = R.layout.item_weather_day_2
+            }
+            dayAdaper1.submitList(it.first)
+            dayAdaper2.submitList(it.second)
+            mViewBinding.rvDay1.adapter = dayAdaper1
+            mViewBinding.rvDay2.adapter = dayAdaper2
+        }
+
+        // 生活指数
+        mViewBinding.rvIdx.adapter =
+            object : CommonAdapter<Triple<String, String, Int>>(22, ListHelper.getSimpleItemCallback()) {
+                override fun getItemLayout() = R.layout.item_weather_idx
+            }.apply {
+                // The observer is registered inside apply so that submitList goes to this adapter
+                // instance.
+                viewModel.weatherIndex.observe(viewLifecycleOwner) { submitList(it) }
+            }
+
+        mViewBinding.rvLive.adapter =
+            object : CommonAdapter<Triple<String, String, Int>>(22, ListHelper.getSimpleItemCallback()) {
+                override fun getItemLayout() = R.layout.item_weather_idx
+            }.apply {
+                viewModel.liveList.observe(viewLifecycleOwner) { submitList(it) }
+            }
+        mViewBinding.rvTest.adapter =
+            object : CommonAdapter<Weather>(22, ListHelper.getSimpleItemCallback()) {
+                override fun getItemLayout() = 2131558622
+            }.apply {
+                submitList(Weather.values().toList())
+            }
+
+        // 当前日期标题
+        this.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            // The date is refreshed on every resume, so the title changes when the screen is
+            // reopened on a later day.
+            override fun onResume(owner: LifecycleOwner) {
+                        // %tF formats the time as year-month-day separated by dashes.
+                        viewModel.currentDate.value = String.format("%tF", System.currentTimeMillis())
+            } })
+
+
+    }
+
+
+
+}

@@ -1,0 +1,72 @@
+package com.taldavex.airline.module.weather.day40
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.taldavex.airline.data.net.response.Day30
+import com.taldavex.airline.databinding.FragmentWeatherDay40Binding
+import com.taldavex.airline.module.base.MYBaseFragment
+import com.taldavex.airline.module.weather.RegionRepository
+import helper.PermissionHelper
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class Day40Fragment : MYBaseFragment() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (getBinding() as FragmentWeatherDay40Binding).setLifecycleOwner(this)
+        (getBinding() as FragmentWeatherDay40Binding).setPage(this)
+        (getBinding() as FragmentWeatherDay40Binding).setViewModel(viewModelLazy.value)
+        // Permission helper is prepared and attached to the host activity before region updates
+        // are collected.
+        PermissionHelper.prepare(requireActivity())
+        PermissionHelper.attach(requireActivity())
+        // Collection stops with the fragment's lifecycleScope; an empty region list binds null.
+        RegionRepository.regions.onEach {
+            (getBinding() as FragmentWeatherDay40Binding).setRegion(it.firstOrNull())
+        }.launchIn(lifecycleScope)
+
+        val weekAdapter = object : CommonAdapter<String>(22, ListHelper.getSimpleItemCallback()) {
+            override fun getLayoutId(): Int = 2131558614
+        }
+        // Weekday names are fixed once in the view model, so a single submit suffices here.
+        weekAdapter.submitList(viewModelLazy.value.weekDayNames)
+        (getBinding() as FragmentWeatherDay40Binding).rvWeek.adapter = weekAdapter
+
+        val monthAdapter = object : CommonAdapter<Day30>(22, ListHelper.getSimpleItemCallback()) {
+            override fun getLayoutId(): Int = 2131558613
+        }
+        // Observed with viewLifecycleOwner so updates stop when the view is destroyed; starts from
+        // an empty list.
+        viewModelLazy.value.monthForecasts.observe(viewLifecycleOwner, Observer(monthAdapter::submitList))
+        (getBinding() as FragmentWeatherDay40Binding).rvMonth.adapter = monthAdapter
+
+        val dayAdapter = object : CommonAdapter<Day30>(22, ListHelper.getSimpleItemCallback()) {
+            override fun getLayoutId(): Int = 2131558631
+        }
+        viewModelLazy.value.dayForecasts.observe(viewLifecycleOwner, Observer(dayAdapter::submitList))
+        (getBinding() as FragmentWeatherDay40Binding).recyclerView.adapter = dayAdapter
+    }
+
+    /**
+     * Resolved lazily through Koin, so the view model is created on first access in
+     * onActivityCreated.
+     */
+    private val viewModelLazy: Lazy<Day40ViewModel> = viewModel()
+
+    override fun getViewModel(): BaseViewModel = viewModelLazy.value
+
+    override fun isToolbarVisible(): Boolean {
+        return false
+    }
+
+}
