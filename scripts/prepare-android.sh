@@ -1,0 +1,56 @@
+#!/usr/bin/env bash
+# Run by Maven in generate-sources: unpacks the AndroidX AARs onto the classpath, makes R with
+# Debian's aapt v1, and copies the app's sources (less build-excludes.txt) for the compilers.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+mkdir -p "$T/aar" "$T/classes" "$T/generated-sources/r"
+
+res_dirs=()
+packages=()
+for aar in "$T"/aar-files/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir="$T/aar/$name"
+  if [ ! -f "$dir/.done" ]; then
+    rm -rf "$dir"; mkdir -p "$dir"
+    unzip -q -o "$aar" -d "$dir"
+    [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true
+    for lib in "$dir"/libs/*.jar; do [ -f "$lib" ] && unzip -q -o "$lib" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true; done
+    # aapt v1 does not read <id name="x"/> in values files, nor a format given to a framework attr.
+    if [ -d "$dir/res" ]; then
+      find "$dir/res" -path '*values*' -name '*.xml' -exec sed -i -E \
+        -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' \
+        -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' \
+        -e '/"android:lStar"/d' {} +  # lStar (API 31) is not in Debian's framework-res
+    fi
+    touch "$dir/.done"
+  fi
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_dirs+=(-S "$dir/res"); fi
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
+  [ -n "$pkg" ] && packages+=("$pkg")
+done
+
+extra=$(printf '%s:' "${packages[@]}"); extra=${extra%:}
+aapt package -f -m --auto-add-overlay \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" \
+  -I "$FRAMEWORK" -J "$T/generated-sources/r" --extra-packages "$extra" \
+  -F "$T/resources.ap_"
+# core's classes read ColorStateListItem_android_lStar, dropped above: point it at the lStar slot.
+coreR="$T/generated-sources/r/androidx/core/R.java"
+if [ -f "$coreR" ] && ! grep -q ColorStateListItem_android_lStar "$coreR"; then
+  sed -i -E 's#^(\s*)public static (final )?int ColorStateListItem_lStar\s*=\s*([0-9]+);#&\n\1public static \2int ColorStateListItem_android_lStar = \3;#' "$coreR"
+fi
+
+# The sources the compilers see: src/main/java and stubs/, less the files build-excludes.txt names.
+out="$T/generated-sources/app"
+rm -rf "$out"; mkdir -p "$out"
+for root in src/main/java stubs; do
+  [ -d "$root" ] && cp -r "$root"/. "$out"/
+done
+if [ -f build-excludes.txt ]; then
+  grep -vE '^\s*(#|$)' build-excludes.txt | while IFS= read -r path; do
+    rel=${path#src/main/java/}; rel=${rel#stubs/}
+    rm -rf "$out/$rel"
+  done
+fi
