@@ -32,82 +32,83 @@ object AppModules {
      * Android context before any of these are requested.
      */
     val viewModelModule = module {
-        viewModel { CollectViewModel(application = get()) }
+        viewModel { CollectViewModel(app = get()) }
         // Bundle-taking view models must be requested with parametersOf(bundle); Koin destructures
         // the first parameter as a Bundle and fails if none is passed.
         viewModel { (bundle: Bundle) ->
             DynamicViewModel(
-                application = get(),
+                app = get(),
                 bundle = bundle,
-                airplaneService = get()
+                airplaneApi = get()
             )
         }
         // CityChooseViewModel needs serviceModule loaded as well, since its AirplaneService comes
         // from there and this module does not declare it.
         viewModel {
             CityChooseViewModel(
-                application = get(),
-                airplaneService = get()
+                app = get(),
+                airplaneApi = get()
             )
         }
         viewModel { (bundle: Bundle) ->
             FlightsListViewModel(
-                application = get(),
+                app = get(),
                 bundle = bundle,
-                airplaneService = get()
+                airplaneApi = get()
             )
         }
-        viewModel { TestTabViewModel(application = get()) }
+        viewModel { TestTabViewModel(app = get()) }
         viewModel { (bundle: Bundle) ->
             TestListViewModel(
-                application = get(),
+                app = get(),
                 bundle = bundle
             )
         }
         viewModel { (bundle: Bundle) ->
             TestViewModel(
-                application = get(),
+                app = get(),
                 bundle = bundle
             )
         }
         viewModel {
             VipViewModel(
-                application = get(),
+                app = get(),
             )
         }
         viewModel {
             HomePageViewModel(
-                application = get(),
+                app = get(),
+                airplaneApi = get(),
             )
         }
         viewModel {
             MineViewModel(
-                application = get(),
+                app = get(),
             )
         }
         viewModel {
             HomeTabViewModel(
-                application = get()
+                app = get()
             )
         }
         viewModel {
             DateSelectViewModel(
-                application = get()
+                app = get()
             )
         }
         viewModel {
             WeatherViewModel(
-                application = get()
+                app = get()
             )
         }
         viewModel {
             CityListViewModel(
-                application = get()
+                app = get()
             )
         }
         viewModel {
             CityViewModel(
-                application = get()
+                app = get()
             )
         }
     }

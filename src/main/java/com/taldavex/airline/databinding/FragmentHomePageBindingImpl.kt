@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import binding.ViewAdapters
-import bindinghelper.ViewBindingHelper
+import helper.ViewBindingHelper
 import callback.ClickCallback
 import com.welsalia.base.util.ActivityLauncher
 import com.anythink.nativead.api.ATNativeAdView
@@ -40,10 +40,10 @@ import com.taldavex.airline.util.CheckLoginAndVip
 import com.taldavex.airline.util.DatePickerHelper
 import com.taldavex.airline.util.FormatTimeLambda
 import com.taldavex.airline.util.NoOpBlock
-import com.taldavex.airline.util.QMUIDialogMessageBuilder
 import com.loper7.date_time_picker.dialog.CardDatePickerDialog
 import com.qmuiteam.qmui.R
-import com.qmuiteam.qmui.widget.dialog.e_2
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import com.to.aboomy.pager2banner.Banner
 import feedback.ToastUtil
 import kotlin.jvm.internal.Ref
@@ -401,7 +401,7 @@ open class FragmentHomePageBindingImpl private constructor(
         // bit or the full-refresh bit is set. For example, 0x181 covers mCurrentMonth.
         if ((dirtyFlags and 0x19fL) != 0L) {
             if ((dirtyFlags and 0x181L) != 0L) {
-                val data = viewModel?.mCurrentMonth
+                val data = viewModel?.monthText
                 // Re-registers observer slot 0 on the current LiveData. Swapping the view model
                 // moves the subscription to the new instance, so changes to the old one no longer
                 // reach this binding.
@@ -409,7 +409,7 @@ open class FragmentHomePageBindingImpl private constructor(
                 currentMonth = data?.value
             }
             if ((dirtyFlags and 0x182L) != 0L) {
-                val data = viewModel?.hour
+                val data = viewModel?.currentHour24
                 updateLiveDataRegistration(1, data)
                 val hour = data?.value
                 var temp: String? = null
@@ -449,12 +449,12 @@ open class FragmentHomePageBindingImpl private constructor(
                 secondTypeColor = Color.parseColor(if (notSelected) "#FF0A73FF" else "#FF77797A")
             }
             if ((dirtyFlags and 0x188L) != 0L) {
-                val data = viewModel?.isDelShow
+                val data = viewModel?.isLoading
                 updateLiveDataRegistration(3, data)
                 delShow = ViewDataBinding.safeUnbox(data?.value)
             }
             if ((dirtyFlags and 0x190L) != 0L) {
-                val data = viewModel?.indexData
+                val data = viewModel?.weatherIndex
                 updateLiveDataRegistration(4, data)
                 val index = data?.value
                 var windDir: String? = null
@@ -548,19 +548,23 @@ open class FragmentHomePageBindingImpl private constructor(
         override fun invoke() {
             val value = this.value!!
             val context = value.requireContext()
-            val builder = QMUIDialogMessageBuilder(context)
-            builder.c = "\u786e\u5b9a\u6e05\u7a7a\u5386\u53f2\u8bb0\u5f55\u5417\uff1f" +
-                builder.a.getString(R.string.qmui_tool_fixellipsize)
-            val confirmAction = e_2("\u786e\u5b9a")
-            confirmAction.b = 0
-            confirmAction.d = androidx.constraintlayout.core.state.a_2(value)
-            val actions = builder.h
-            actions.add(confirmAction)
-            val cancelAction = e_2("\u53d6\u6d88")
-            cancelAction.b = 2
-            cancelAction.d = androidx.constraintlayout.core.state.b_2()
-            actions.add(cancelAction)
-            builder.a(R.style.QMUI_Dialog).show()
+            val builder = QMUIDialog.MessageDialogBuilder(context)
+            builder.setMessage("\u786e\u5b9a\u6e05\u7a7a\u5386\u53f2\u8bb0\u5f55\u5417\uff1f")
+            val confirmAction = QMUIDialogAction("\u786e\u5b9a")
+            confirmAction.prop(QMUIDialogAction.ACTION_PROP_POSITIVE)
+            confirmAction.onClick { dialog, _ ->
+                // Empties the history, its stored copy and the list, which hides this button.
+                value.viewModel.searchHistory.clear()
+                value.saveSearchHistory()
+                value.binding.recyclerView.adapter?.notifyDataSetChanged()
+                dialog.dismiss()
+            }
+            builder.addAction(confirmAction)
+            val cancelAction = QMUIDialogAction("\u53d6\u6d88")
+            cancelAction.prop(QMUIDialogAction.ACTION_PROP_NEGATIVE)
+            cancelAction.onClick { dialog, _ -> dialog.dismiss() }
+            builder.addAction(cancelAction)
+            builder.create(R.style.QMUI_Dialog).show()
         }
 
         fun setValue(value: HomePageFragment?): Function0Impl2? {
@@ -578,9 +582,9 @@ open class FragmentHomePageBindingImpl private constructor(
             val context = value.requireContext()
             val accuracy = TimeAccuracy.DAY
             val direction = Direction.ALL
-            val s = value.viewModel.departTime
+            val s = value.viewModel.currentDate
             val handler = StartDateSelectedHandler(value)
-            val ref = Ref.ObjectRef<Any?>()
+            val ref = Ref.ObjectRef<String>()
             // An empty or missing departTime gives 0, which leaves the picker with no preset date.
             // A string that doesn't match the format makes parse throw ParseException rather than
             // fall back to 0.
@@ -631,7 +635,7 @@ open class FragmentHomePageBindingImpl private constructor(
             val formatTime = FormatTimeLambda(ref, accuracy, handler)
             builder.r = formatTime
             builder.f = "\u9009\u62e9"
-            builder.s = NoOpBlock.INSTANCE
+            builder.s = NoOpBlock
             builder.e = "\u53d6\u6d88"
             val dialog = CardDatePickerDialog(builder.a, builder)
             dialog.show()

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Handles a date tap on calendarView (the view not cleared below): a date is accepted only if its
  * formatted string is in the view model's selectableDates.
  */
-public final class DateSelectListenerExcludingMain implements CalendarView.e_2 {
+public final class DateSelectListenerExcludingMain implements CalendarView.OnCalendarSelectListener {
 
     public final DateSelectFragment fragment;
 
@@ -22,20 +22,20 @@ public final class DateSelectListenerExcludingMain implements CalendarView.e_2 {
     }
 
     @Override
-    public final void a(@Nullable Calendar calendar) {
+    public final void onCalendarSelect(@Nullable Calendar calendar, boolean isClick) {
         String selectDate = calendar != null ? DateUtil.formatDate(calendar.getTimeInMillis()) : null;
         // A null calendar gives a null key; it only passes if selectableDates holds null, so a
         // null tap normally does nothing.
-        if (CollectionsKt.contains(fragment.getViewModel().selectableDates, selectDate)) {
+        if (CollectionsKt.contains(fragment.getViewModel().getDayList(), selectDate)) {
             // Clears the other two calendars before ResultDeliveryTaskA runs, so only one of the
             // three shows a selection.
-            fragment.getBinding().calendarView1.a();
-            fragment.getBinding().calendarView2.a();
-            BaseViewModel.launch(fragment.getViewModel(), new ResultDeliveryTaskA(fragment, calendar, null));
+            fragment.getBinding().calendarView1.clearSingleSelect();
+            fragment.getBinding().calendarView2.clearSingleSelect();
+            BaseViewModel.launch(fragment.getViewModel(), (scope, continuation) -> new ResultDeliveryTaskA(fragment, calendar).deliverResult(continuation));
         }
     }
 
     @Override
-    public final void b() {
+    public final void onCalendarOutOfRange(Calendar calendar) {
     }
 }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Handles a date tap on calendarView1; the same accept rule as the other listeners, clearing
  * calendarView and calendarView2 instead.
  */
-public final class DateSelectListenerExcludingView1 implements CalendarView.e_2 {
+public final class DateSelectListenerExcludingView1 implements CalendarView.OnCalendarSelectListener {
 
     public final DateSelectFragment fragment;
 
@@ -22,19 +22,19 @@ public final class DateSelectListenerExcludingView1 implements CalendarView.e_2 
     }
 
     @Override
-    public final void a(@Nullable Calendar calendar) {
+    public final void onCalendarSelect(@Nullable Calendar calendar, boolean isClick) {
         String selectDate = calendar != null ? DateUtil.formatDate(calendar.getTimeInMillis()) : null;
         // Dates not in selectableDates are ignored: nothing is cleared and no task is launched.
-        if (CollectionsKt.contains(fragment.getViewModel().selectableDates, selectDate)) {
-            fragment.getBinding().calendarView.a();
-            fragment.getBinding().calendarView2.a();
+        if (CollectionsKt.contains(fragment.getViewModel().getDayList(), selectDate)) {
+            fragment.getBinding().calendarView.clearSingleSelect();
+            fragment.getBinding().calendarView2.clearSingleSelect();
             // Clearing runs before the launch, so ResultDeliveryTaskC starts with calendarView1 as
             // the only calendar that still has a selection.
-            BaseViewModel.launch(fragment.getViewModel(), new ResultDeliveryTaskC(fragment, calendar,  null));
+            BaseViewModel.launch(fragment.getViewModel(), (scope, continuation) -> new ResultDeliveryTaskC(fragment, calendar).deliverResult(continuation));
         }
     }
 
     @Override
-    public final void b() {
+    public final void onCalendarOutOfRange(Calendar calendar) {
     }
 }

@@ -13,7 +13,7 @@ import org.jetbrains.annotations.Nullable;
  * Handles a date tap on calendarView2; the same accept rule as the other listeners, clearing
  * calendarView and calendarView1 instead.
  */
-public final class DateSelectListenerExcludingView2 implements CalendarView.e_2 {
+public final class DateSelectListenerExcludingView2 implements CalendarView.OnCalendarSelectListener {
 
     public final DateSelectFragment fragment;
 
@@ -22,20 +22,20 @@ public final class DateSelectListenerExcludingView2 implements CalendarView.e_2 
     }
 
     @Override
-    public final void a(@Nullable Calendar calendar) {
+    public final void onCalendarSelect(@Nullable Calendar calendar, boolean isClick) {
         String selectDate = calendar != null ? DateUtil.formatDate(calendar.getTimeInMillis()) : null;
         // The membership test uses the formatDate string, so selectableDates must hold strings in
         // that same format or nothing will match.
-        if (CollectionsKt.contains(fragment.getViewModel().selectableDates, selectDate)) {
-            fragment.getBinding().calendarView.a();
-            fragment.getBinding().calendarView1.a();
+        if (CollectionsKt.contains(fragment.getViewModel().getDayList(), selectDate)) {
+            fragment.getBinding().calendarView.clearSingleSelect();
+            fragment.getBinding().calendarView1.clearSingleSelect();
             // Clearing runs before the launch, so ResultDeliveryTaskE starts with calendarView2 as
             // the only calendar that still has a selection.
-            BaseViewModel.launch(fragment.getViewModel(), new ResultDeliveryTaskE(fragment, calendar,  null));
+            BaseViewModel.launch(fragment.getViewModel(), (scope, continuation) -> new ResultDeliveryTaskE(fragment, calendar).deliverResult(continuation));
         }
     }
 
     @Override
-    public final void b() {
+    public final void onCalendarOutOfRange(Calendar calendar) {
     }
 }

@@ -3,7 +3,7 @@ package com.taldavex.airline.module.calendar
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.taldavex.airline.module.base.MYBaseViewModel
-import com.taldavex.airline.util.TimeUtils
+import com.taldavex.airline.util.buildDateList
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -28,7 +28,7 @@ class DateSelectViewModel(app: Application) : MYBaseViewModel(app) {
     val thirdYearMonth: MutableLiveData<String> = MutableLiveData("")
 
     // "日" 列表
-    val dayList = TimeUtils.buildDateList()
+    val dayList = buildDateList()
 
     init {
         // 获取当前年份和月份

@@ -3,7 +3,7 @@ package com.taldavex.airline.module.calendar
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import log.AppLogger
+import logging.AppLogger
 import com.haibin.calendarview.Calendar
 import kotlinx.coroutines.delay
 

@@ -5,16 +5,16 @@ import com.haibin.calendarview.CalendarView
 
 class CalendarSelectListener(
     val fragment: HomePageFragment
-) : CalendarView.e_2 {
+) : CalendarView.OnCalendarSelectListener {
     /**
      * Throws if the calendar passes null; sets the selected day and weekday but leaves the month
      * unchanged.
      */
-    override fun a(calendar: Calendar?) {
+    override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
         fragment.viewModel.currentDay.value = calendar!!.day
         fragment.viewModel.currentWeekday.value = calendar.week
     }
 
-    override fun b() {
+    override fun onCalendarOutOfRange(calendar: Calendar?) {
     }
 }

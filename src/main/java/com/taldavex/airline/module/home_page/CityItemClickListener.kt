@@ -1,11 +1,11 @@
 package com.taldavex.airline.module.home_page
 
-import adapter.ItemChildClickListener
+import adapter.OnItemClickListener
 import android.view.View
 import logging.AppLogger
 
-class CityItemClickListener(private val item: HomePageFragment) : ItemChildClickListener{
-    override fun onItemChildClick(itemView: View?, view: View?, value: Any?, position: Int) {
+class CityItemClickListener(private val item: HomePageFragment) : OnItemClickListener{
+    override fun onItemClick(itemView: View?, view: View?, value: Any?, position: Int) {
         // value must be a String of the form "departure-arrival"; any other part count falls back
         // to 北京 to 上海.
         value as String

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -92,7 +92,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
     private val bannerAdapter = object :
         CommonAdapter<TripData>(
-            itemType = BR.item,
+            itemType = BR.viewModel,
             diffCallback = ListHelper.getSimpleItemCallback(),
             onItemClickListener = HomePageItemClickListener(this, 0),
         ) {
@@ -120,10 +120,10 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         bannerAdapter.submitList(viewModel.tripList)
 
         val customIndicator = IndicatorView(requireContext())
-        customIndicator.r = Color.parseColor("#F7DA89")
-        customIndicator.s = Color.parseColor("#E8B335")
-        customIndicator.z = 1f
-        customIndicator.A = customIndicator.e(3f)
+        customIndicator.indicatorColor = Color.parseColor("#F7DA89")
+        customIndicator.indicatorSelectorColor = Color.parseColor("#E8B335")
+        customIndicator.indicatorRatio = 1f
+        customIndicator.indicatorRadius = customIndicator.dip2px(3f)
 
         val indicatorParams = RelativeLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -135,9 +135,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         indicatorParams.bottomMargin = 10
         indicatorParams.rightMargin = 30
 
-        customIndicator.v = indicatorParams
+        customIndicator.params = indicatorParams
 
-        (binding as FragmentHomePageBinding).banner.q = false
+        (binding as FragmentHomePageBinding).banner.isAutoPlay = false
 
         (binding as FragmentHomePageBinding).banner.getViewPager2().setPageTransformer(ScaleInTransformer())
 
@@ -145,12 +145,12 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         val banner: Banner = (binding as FragmentHomePageBinding).banner
         // The old indicator view is removed before the new one is added, so the banner holds only
         // one indicator.
-        val oldIndicator = banner.p
+        val oldIndicator = banner.indicator
         if (oldIndicator != null) {
             banner.removeView(oldIndicator.view)
         }
-        banner.p = customIndicator
-        banner.addView(customIndicator.view, banner.p.params)
+        banner.indicator = customIndicator
+        banner.addView(customIndicator.view, banner.indicator.params)
 
         banner.setAdapter(bannerAdapter)
     }
@@ -181,14 +181,14 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         (binding as FragmentHomePageBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         (binding as FragmentHomePageBinding).recyclerView.adapter = object :
             CommonAdapter<String>(
-                BR.item,
+                BR.viewModel,
                 16,
                 0,
                 diffCallback = ListHelper.getSimpleItemCallback(),
                 onItemClickListener = CityItemClickListener(this)
             ) {
             override fun i(): Int {
-                return R.layout.item_search
+                return R.layout.item_history
             }
         }.apply {
             submitList(viewModel.searchHistory)
@@ -205,15 +205,17 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         //日历控件设置
         (binding as FragmentHomePageBinding).calendarView!!.setMonthViewScrollable(false)
         (binding as FragmentHomePageBinding).calendarView!!.setCalendarItemHeight(154)
-        (binding as FragmentHomePageBinding).calendarView!!.e()
+        (binding as FragmentHomePageBinding).calendarView!!.setSelectSingleMode()
         (binding as FragmentHomePageBinding).calendarView!!.setOnMonthChangeListener { year, month ->
         }
         (binding as FragmentHomePageBinding).calendarView!!.setOnYearChangeListener { year ->
         }
 
+        val calendarSelectListener = CalendarSelectListener(this)
         (binding as FragmentHomePageBinding).calendarView!!.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
                 override fun onCalendarOutOfRange(calendar: Calendar) {}
                 override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
+                    calendarSelectListener.onCalendarSelect(calendar, isClick)
                     val weekDay = weekdayName(calendar.week)
                     (binding as FragmentHomePageBinding).tvWeekDay.text=weekDay
                     val format = SimpleDateFormat("yyyy年MM月dd日")
@@ -232,6 +234,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             RegionRepository.regions.mapNotNull { it.firstOrNull() }
 
         regionFlow.onEach {
+            RegionUpdateContinuation(this)(it)
         }.launchIn(lifecycleScope)
 
         // Banners load last, after the binding and view model fields above are set.
@@ -319,14 +322,14 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // added.
         viewModel.isLoading.value = viewModel.searchHistory.isNotEmpty()
         val historyStr =
-            viewModel.searchHistory.joinToString(separator = viewModel.commaSeparator)
+            viewModel.searchHistory.joinToString(separator = viewModel.historySeparator)
         // A failed write is only logged; the in-memory history and the list keep the new entry.
         try {
             val edit = viewModel.searchPrefs.edit()
             edit.putString("SearchHistory", historyStr).apply()
         } catch (e: Exception) {
             e.printStackTrace()
-            AppLogger.c("更新历史记录失败==>>${e.message}")
+            AppLogger.e("更新历史记录失败==>>${e.message}")
         }
     }
 

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.google.gson.internal.f_2
 import com.taldavex.airline.data.net.AirplaneService
 import com.taldavex.airline.data.net.response.Hour24
 import com.taldavex.airline.data.net.response.WeatherIndex
@@ -35,7 +34,7 @@ class HomePageViewModel(
      * Stored history is one string joined by historySeparator, each entry being
      * "departure-arrival" joined by separator.
      */
-    private val searchPrefs: SharedPreferences = app.getSharedPreferences("SearchPrefs", Context.MODE_PRIVATE)
+    val searchPrefs: SharedPreferences = app.getSharedPreferences("SearchPrefs", Context.MODE_PRIVATE)
 
     val searchHistory: ArrayList<String> = ArrayList()
 
@@ -44,6 +43,10 @@ class HomePageViewModel(
 
     val isLoading : MutableLiveData<Boolean> = MutableLiveData(false)
     var keyword = ""
+    // true: the route search panel, false: the flight-number panel
+    val mSelectQueryType = MutableLiveData(true)
+    var flightId = ""
+    var formatTime = ""
     var selectedIndex = -1
     val canSearch = MutableLiveData(true)
     var startDate = ""
@@ -63,19 +66,19 @@ class HomePageViewModel(
 
 
     // 提取年、月、日和星期
-    val currentYear = MutableLiveData(f_2.e().let {
+    val currentYear = MutableLiveData(System.currentTimeMillis().let {
         java.util.Calendar.getInstance().apply { timeInMillis = it }.get(java.util.Calendar.YEAR)
     })
-    val currentMonth = MutableLiveData(f_2.e().let {
+    val currentMonth = MutableLiveData(System.currentTimeMillis().let {
         // Calendar.MONTH counts from 0, so one is added: January gives 1, December gives 12.
         java.util.Calendar.getInstance().apply { timeInMillis = it }.get(java.util.Calendar.MONTH) + 1
     })
-    val currentDay = MutableLiveData(f_2.e().let {
+    val currentDay = MutableLiveData(System.currentTimeMillis().let {
         java.util.Calendar.getInstance().apply { timeInMillis = it }.get(java.util.Calendar.DAY_OF_MONTH)
     })
-    val currentWeekday = MutableLiveData(f_2.e().let {
-        // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday.
-        java.util.Calendar.getInstance().apply { time = java.util.Date(it) }.get(java.util.Calendar.DAY_OF_WEEK)
+    val currentWeekday = MutableLiveData(System.currentTimeMillis().let {
+        // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday; weekdayName takes 0 for Sunday.
+        java.util.Calendar.getInstance().apply { time = java.util.Date(it) }.get(java.util.Calendar.DAY_OF_WEEK) - 1
     })
     val monthText = MutableLiveData("")
 
@@ -130,8 +133,8 @@ class HomePageViewModel(
                 it.firstOrNull()?.code
             }
             .onEach {code ->
-                viewModelScope.launch(block = Hour24Fetcher(code, this@HomePageViewModel))
-                viewModelScope.launch(block = WeatherIndexFetcher(code, this@HomePageViewModel))
+                viewModelScope.launch { Hour24Fetcher(code, this@HomePageViewModel).fetch() }
+                viewModelScope.launch { WeatherIndexFetcher(code, this@HomePageViewModel).fetch() }
             }
             .launchIn(viewModelScope)
 

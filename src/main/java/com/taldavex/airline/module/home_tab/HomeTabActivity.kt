@@ -9,9 +9,9 @@ import com.taldavex.airline.databinding.FragmentTabHomeBinding
 import com.taldavex.airline.module.home_page.HomePageFragment
 import com.taldavex.airline.module.mine.MineFragment
 import com.taldavex.airline.module.weather.RegionRepository
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionHelper
-import preference.PreferenceHelper
+import prefs.PreferenceHelper
 
 /**
  * Main screen hosting the home and mine tabs; its view model comes from Koin rather than being

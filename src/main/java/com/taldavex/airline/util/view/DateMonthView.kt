@@ -10,7 +10,7 @@ import android.view.ContextMenu
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.MonthView
 import com.taldavex.airline.util.DateUtil
-import com.taldavex.airline.util.TimeUtils
+import com.taldavex.airline.util.buildDateList
 
 /**
  * Draws each month cell; days in futureDates get dark or weekend-red text and the rest are greyed
@@ -22,12 +22,12 @@ class DateMonthView(context: Context?) : MonthView(context) {
 
     private var r = 0
 
-    val futureDates: List<String> = TimeUtils.buildDateList()
+    val futureDates: List<String> = buildDateList()
 
-    override fun h() {
+    override fun onPreviewHook() {
         // Radius is 5/11 of the smaller cell side; for a 110 by 88 cell that gives 88 / 11 * 5 =
         // 40.
-        r = (Math.min(D, C).toDouble() / 11 * 5).toInt()
+        r = (Math.min(itemWidth, itemHeight).toDouble() / 11 * 5).toInt()
     }
 
     fun createPaint(size: Float, color: String) = Paint().apply {
@@ -41,27 +41,28 @@ class DateMonthView(context: Context?) : MonthView(context) {
         this.isFakeBoldText = true
     }
 
-    override fun i(canvas: Canvas?, calendar: Calendar?, i: Int, i1: Int) {
+    override fun onDrawScheme(canvas: Canvas?, calendar: Calendar?, i: Int, i1: Int) {
 
     }
 
-    override fun j(canvas: Canvas?, i: Int, i1: Int) {
-        val cx = i + D / 2
-        val cy = i1 + C / 2
+    override fun onDrawSelected(canvas: Canvas?, i: Int, i1: Int) {
+        val cx = i + itemWidth / 2
+        val cy = i1 + itemHeight / 2
         val rectF = RectF(
                 i.toFloat(),
                 i1.toFloat(),
-                (i + D).toFloat(),
-                (i1 + C).toFloat())
+                (i + itemWidth).toFloat(),
+                (i1 + itemHeight).toFloat())
         // The selection circle is 5 px wider than r, so it can run past the narrower side of the
         // cell.
-        canvas!!.drawCircle(cx.toFloat(), cy.toFloat(), (r + 5).toFloat(), v)
+        canvas!!.drawCircle(cx.toFloat(), cy.toFloat(), (r + 5).toFloat(), selectedPaint)
     }
 
-    override fun k(canvas: Canvas?, calendar: Calendar, i: Int, i1: Int, hasScheme: Boolean, isSelected: Boolean) {
-        val cx = i + D / 2
-        // The day's baseline sits at E below the cell top, and the lunar label is placed under it.
-        val cy = i1 + E //当名字和时间内容同时展示时，设置day的Y点位置
+    override fun onDrawText(canvas: Canvas?, calendar: Calendar, i: Int, i1: Int, hasScheme: Boolean, isSelected: Boolean) {
+        val cx = i + itemWidth / 2
+        // The day's baseline sits at textBaseLine below the cell top, and the lunar label is placed
+        // under it.
+        val cy = i1 + textBaseLine //当名字和时间内容同时展示时，设置day的Y点位置
         val dateStr = DateUtil.formatDate(calendar.timeInMillis)
         // A new Paint is built for every cell on every draw.
         val dayPaint = if (futureDates.contains(dateStr)) {

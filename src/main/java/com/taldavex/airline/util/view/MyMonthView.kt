@@ -10,7 +10,7 @@ import android.view.ContextMenu
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.MonthView
 import com.taldavex.airline.util.DateUtil
-import com.taldavex.airline.util.TimeUtils
+import com.taldavex.airline.util.buildDateList
 
 /**
  * Month cell that shows only the day number; in-range days turn white when selected so they stay
@@ -22,11 +22,11 @@ class MyMonthView(context: Context?) : MonthView(context) {
 
     private var r = 0
 
-    val futureDates: List<String> = TimeUtils.buildDateList()
+    val futureDates: List<String> = buildDateList()
 
-    override fun h() {
+    override fun onPreviewHook() {
         // Radius is 5/11 of the smaller cell side; 88 gives 40.
-        r = (Math.min(D, C).toDouble() / 11 * 5).toInt()
+        r = (Math.min(itemWidth, itemHeight).toDouble() / 11 * 5).toInt()
     }
 
     fun createPaint(size: Float, color: String) = Paint().apply {
@@ -39,25 +39,25 @@ class MyMonthView(context: Context?) : MonthView(context) {
         this.isFakeBoldText = true
     }
 
-    override fun i(canvas: Canvas?, calendar: Calendar?, i: Int, i1: Int) {
+    override fun onDrawScheme(canvas: Canvas?, calendar: Calendar?, i: Int, i1: Int) {
 
     }
 
-    override fun j(canvas: Canvas?, i: Int, i1: Int) {
-        val cx = i + D / 2
-        val cy = i1 + C / 2
+    override fun onDrawSelected(canvas: Canvas?, i: Int, i1: Int) {
+        val cx = i + itemWidth / 2
+        val cy = i1 + itemHeight / 2
         val rectF = RectF(
                 i.toFloat(),
                 i1.toFloat(),
-                (i + D).toFloat(),
-                (i1 + C).toFloat())
+                (i + itemWidth).toFloat(),
+                (i1 + itemHeight).toFloat())
         // The circle is 15 px smaller than r; if r is below 15 the radius is negative.
-        canvas!!.drawCircle(cx.toFloat(), cy.toFloat(), (r - 15).toFloat(), v)
+        canvas!!.drawCircle(cx.toFloat(), cy.toFloat(), (r - 15).toFloat(), selectedPaint)
     }
 
-    override fun k(canvas: Canvas?, calendar: Calendar, i: Int, i1: Int, hasScheme: Boolean, isSelected: Boolean) {
-        val cx = i + D / 2
-        val cy = i1 + E
+    override fun onDrawText(canvas: Canvas?, calendar: Calendar, i: Int, i1: Int, hasScheme: Boolean, isSelected: Boolean) {
+        val cx = i + itemWidth / 2
+        val cy = i1 + textBaseLine
         val dateStr = DateUtil.formatDate(calendar.timeInMillis)
         val dayPaint = if (futureDates.contains(dateStr)) {
             if (isSelected) {

@@ -1,0 +1,15 @@
+// Stand-in for haibin CalendarView's CalendarLayout (com.haibin.calendarview, not served): the
+// vertical container that holds a CalendarView and the content under it.
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class CalendarLayout extends LinearLayout {
+
+    public CalendarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+}
