@@ -54,7 +54,7 @@ open class FragmentHomePageBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     mapBindings: Array<Any?>
-) : FragmentHomePageBinding(bindingComponent, root, 5, mapBindings[34] as ATNativeAdView, mapBindings[24] as Banner, mapBindings[25] as CalendarLayout, mapBindings[26] as CalendarView, mapBindings[32] as EditText, mapBindings[20] as ImageView, mapBindings[31] as RecyclerView, mapBindings[19] as TextView, mapBindings[13] as TextView, mapBindings[29] as TextView, mapBindings[28] as TextView, mapBindings[21] as TextView, mapBindings[27] as TextView, mapBindings[33] as TextView, mapBindings[30] as TextView), ClickCallback.ClickCallbackListener {
+) : FragmentHomePageBinding(bindingComponent, root, 5, mapBindings[34] as ATNativeAdView, mapBindings[24] as Banner, mapBindings[25] as CalendarLayout, mapBindings[26] as CalendarView, mapBindings[32] as EditText, mapBindings[20] as ImageView, mapBindings[31] as RecyclerView, mapBindings[19] as TextView, mapBindings[13] as TextView, mapBindings[29] as TextView, mapBindings[28] as TextView, mapBindings[21] as TextView, mapBindings[27] as TextView, mapBindings[33] as TextView, mapBindings[30] as TextView), ClickCallback.Listener {
 
     /**
      * The layout holds 35 views. mapBindings fills the array by index, and the casts in the super

@@ -15,7 +15,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.topon.RewardAdCallback
 import com.welsalia.common.topon.RewardAdRequest
-import com.welsalia.common.util.AdConfig
+import com.welsalia.common.util.AppConfig
 import com.welsalia.topon.module.reward.RewardAdManager
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
@@ -61,17 +61,17 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             val activity: FragmentActivity = fragment.requireActivity()
             val request = RewardAdRequest(activity, actionSwitcher)
             val successCallback = ActionOnTrueCallback(action)
-            request.g = false
-            request.f = successCallback
-            val switcher = request.c
+            request.showLoading = false
+            request.onResult = successCallback
+            val switcher = request.switcher
             // 广告开关未开启时直接回调成功
-            if (switcher != null && !AdConfig.a(switcher)) {
-                request.f?.invoke(true)
-                request.f = null
+            if (switcher != null && !AppConfig.a(switcher)) {
+                request.onResult?.invoke(true)
+                request.onResult = null
                 return
             }
-            val manager = request.h.value as RewardAdManager
-            manager.a(request.b, RewardAdCallback(request, false, null))
+            val manager = request.manager.value as RewardAdManager
+            manager.showAd(request.activity, RewardAdCallback(request, false, null))
         }
 
         @JvmStatic
@@ -198,8 +198,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         ((binding as FragmentHomePageBinding).recyclerView.adapter as CommonAdapter<String>).notifyDataSetChanged()
 
         //原生广告
-        if (AdConfig.a("ad_native_home")) {
-            nativeAdLoader.a((binding as FragmentHomePageBinding).adContainer)
+        if (AppConfig.a("ad_native_home")) {
+            nativeAdLoader.show((binding as FragmentHomePageBinding).adContainer)
         }
 
         //日历控件设置

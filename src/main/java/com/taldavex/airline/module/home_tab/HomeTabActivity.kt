@@ -29,7 +29,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
 
         // FLAG_SECURE stops screenshots and screen recording of this window while the switch is
         // on.
-        if (com.welsalia.common.util.SecureScreenUtil.isEnabled()) {
+        if (com.welsalia.common.util.AppConfig.isEnabled()) {
             window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
         }
 
