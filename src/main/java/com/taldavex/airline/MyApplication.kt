@@ -10,6 +10,7 @@ import http.SimpleHttpApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 
 class MyApplication : Application() {
@@ -21,6 +22,8 @@ class MyApplication : Application() {
             single<Moshi> { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
             single<SimpleHttpApi> { RetrofitServiceProvider().getSimpleHttpApi() }
         }
+        // Robolectric creates an application per test in one process: a Koin left from the last one goes.
+        stopKoin()
         KoinAppHolder.koinApp = startKoin {
             androidContext(this@MyApplication)
             modules(appModule, AppModules.viewModelModule, AppModules.serviceModule)
