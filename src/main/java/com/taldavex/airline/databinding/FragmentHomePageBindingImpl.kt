@@ -580,7 +580,7 @@ open class FragmentHomePageBindingImpl private constructor(
             val direction = Direction.ALL
             val s = value.viewModel.departTime
             val handler = StartDateSelectedHandler(value)
-            val ref = Ref.ObjectRef<Any?>()
+            val ref = Ref.ObjectRef<String>()
             // An empty or missing departTime gives 0, which leaves the picker with no preset date.
             // A string that doesn't match the format makes parse throw ParseException rather than
             // fall back to 0.
@@ -600,10 +600,10 @@ open class FragmentHomePageBindingImpl private constructor(
                 TimeAccuracy.MIN -> mutableListOf(0, 1, 2, 3, 4)
                 else -> mutableListOf(0, 1, 2, 3, 4, 5)
             }
-            val switchMap = DatePickerHelper.SwitchMaps.`$SwitchMap$com$jlg$airline$data$bean$Direction`
-            // The picker bounds come from the direction's mapped case. Case 2 starts at now and
-            // passes -1 as the upper limit. Case 1 passes 0 as the upper limit. Any other case,
-            // including the ALL used here, passes 0 as the lower limit and now as the upper limit.
+            val switchMap = DatePickerHelper.SwitchMaps.direction
+            // The picker bounds come from the direction's mapped case. Case 2 (AFTER) starts at now
+            // and passes -1 as the upper limit. Case 1 (the ALL used here) passes 0 for both, no
+            // bounds. Any other case (BEFORE) passes 0 as the lower limit and now as the upper limit.
             val minTime: Long = when (switchMap[direction.ordinal]) {
                 2 -> System.currentTimeMillis()
                 else -> 0L
@@ -613,27 +613,27 @@ open class FragmentHomePageBindingImpl private constructor(
                 2 -> -1L
                 else -> System.currentTimeMillis()
             }
-            val builder = lazy(com.loper7.date_time_picker.dialog.a_2(context)).value as CardDatePickerDialog.Builder
-            builder.g = "\u51fa\u53d1\u65f6\u95f4"
-            builder.k = list.toIntArray()
-            builder.l = 2
-            builder.b = false
-            builder.j = minTime
-            builder.i = maxTime
-            builder.h = time
-            builder.p = true
-            builder.q = 1
-            builder.o = null
-            builder.n = false
-            builder.m = Color.parseColor("#3E88B8")
-            builder.d = true
-            builder.c = false
+            val builder = CardDatePickerDialog.builder(context)
+            builder.titleValue = "\u51fa\u53d1\u65f6\u95f4"
+            builder.displayTypes = list.toIntArray()
+            builder.model = 2
+            builder.backNow = false
+            builder.minTime = minTime
+            builder.maxTime = maxTime
+            builder.defaultMillisecond = time
+            builder.wrapSelectorWheel = true
+            builder.chooseDateModel = 1
+            builder.labelText = null
+            builder.focusDateInfo = false
+            builder.themeColor = Color.parseColor("#3E88B8")
+            builder.dateLabel = true
+            builder.touchHideable = false
             val formatTime = FormatTimeLambda(ref, accuracy, handler)
-            builder.r = formatTime
-            builder.f = "\u9009\u62e9"
-            builder.s = NoOpBlock.INSTANCE
-            builder.e = "\u53d6\u6d88"
-            val dialog = CardDatePickerDialog(builder.a, builder)
+            builder.onChooseListener = formatTime
+            builder.chooseText = "\u9009\u62e9"
+            builder.onCancelListener = NoOpBlock
+            builder.cancelText = "\u53d6\u6d88"
+            val dialog = CardDatePickerDialog(builder.context, builder)
             dialog.show()
             // Outside taps and swiping the sheet away are both turned off, so the dialog closes
             // only through its own buttons.
