@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import binding.ViewAdapters
 import helper.ViewBindingHelper
 import callback.ClickCallback
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityLauncher
 import com.anythink.nativead.api.ATNativeAdView
 import com.haibin.calendarview.CalendarLayout
@@ -556,7 +557,8 @@ open class FragmentHomePageBindingImpl private constructor(
                 // Empties the history, its stored copy and the list, which hides this button.
                 value.viewModel.searchHistory.clear()
                 value.saveSearchHistory()
-                value.binding.recyclerView.adapter?.notifyDataSetChanged()
+                @Suppress("UNCHECKED_CAST")
+                (value.binding.recyclerView.adapter as CommonAdapter<String>).submitList(value.viewModel.searchHistory)
                 dialog.dismiss()
             }
             builder.addAction(confirmAction)

@@ -308,7 +308,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
             saveSearchHistory()
 
-            ((binding as FragmentHomePageBinding).recyclerView.adapter as CommonAdapter<String>).notifyDataSetChanged()
+            // The adapter shows a copy of the list it was given, so the changed history is handed
+            // over again.
+            ((binding as FragmentHomePageBinding).recyclerView.adapter as CommonAdapter<String>).submitList(viewModel.searchHistory)
             return
         }
         ToastUtil.d(this, "请选择城市")
