@@ -233,9 +233,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         val regionFlow: Flow<Region> =
             RegionRepository.regions.mapNotNull { it.firstOrNull() }
 
-        regionFlow.onEach {
-            RegionUpdateContinuation(this)(it)
-        }.launchIn(lifecycleScope)
+        regionFlow.onEach(RegionUpdateContinuation(this)::invoke).launchIn(lifecycleScope)
 
         // Banners load last, after the binding and view model fields above are set.
         loadBanners()
