@@ -94,7 +94,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         CommonAdapter<TripData>(
             itemType = BR.viewModel,
             diffCallback = ListHelper.getSimpleItemCallback(),
-            onItemClickListener = HomePageItemClickListener(this, 0),
+            onItemClickListener = HomePageItemClickListener(this@HomePageFragment, 0),
         ) {
 
         override fun i(): Int {
@@ -185,7 +185,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 16,
                 0,
                 diffCallback = ListHelper.getSimpleItemCallback(),
-                onItemClickListener = CityItemClickListener(this)
+                onItemClickListener = CityItemClickListener(this@HomePageFragment)
             ) {
             override fun i(): Int {
                 return R.layout.item_history
