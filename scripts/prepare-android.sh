@@ -26,6 +26,8 @@ for aar in "$T"/aar-files/*.aar; do
     fi
     touch "$dir/.done"
   fi
+  # Kotlin finds top-level functions (viewModelScope, bundleOf, Koin's viewModel) by these files.
+  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$T/classes" 2>/dev/null || true
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then res_dirs+=(-S "$dir/res"); fi
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
   [ -n "$pkg" ] && packages+=("$pkg")
