@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.Converters;
 
-import com.bytedance.sdk.openadsdk.R;
+import com.taldavex.airline.R;
 import com.taldavex.airline.data.bean.MyDateRes;
 
 /**

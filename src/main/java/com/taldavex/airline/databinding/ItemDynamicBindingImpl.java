@@ -178,9 +178,9 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding {
             }
 
             // weekday text
-            viewModelWEEKDAYText = androidx.constraintlayout.core.motion.key.a_2.b(" ", viewModelWEEKDAY);
+            viewModelWEEKDAYText = " " + viewModelWEEKDAY;
             // airways name joined with the flight id
-            viewModelFlightAirwaysCH = androidx.concurrent.futures.a_2.c(viewModelFlightAirwaysCH,viewModelFlightID);
+            viewModelFlightAirwaysCH = viewModelFlightAirwaysCH + viewModelFlightID;
         }
         // All eight text views share one flag condition, so they are always updated together.
         if ((dirtyFlags & 0x6L) != 0) {

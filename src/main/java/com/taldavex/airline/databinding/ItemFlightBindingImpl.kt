@@ -9,7 +9,6 @@ import android.widget.TextView
 
 import androidx.annotation.Nullable
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.concurrent.futures.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
@@ -163,7 +162,7 @@ class ItemFlightBindingImpl : ItemFlightBinding {
         // not-collected icon.
         val androidxDatabindingViewDataBindingSafeUnboxLiveDataIsCollect = ViewDataBinding.safeUnbox(liveData?.getValue())
         val viewModelFLIGHTSFLIGHTLOWESTPRICE: String? = if (mViewModel != null) mViewModel.FLIGHT_LOWEST_PRICE else null
-        val viewModelFLIGHTSFLIGHTIDAndViewModelFLIGHTSFLIGHTAIRWAYSCH = if (mViewModel != null) a_2.c(mViewModel.FLIGHT_AIRWAYS_CH, mViewModel.FLIGHT_ID) else null
+        val viewModelFLIGHTSFLIGHTIDAndViewModelFLIGHTSFLIGHTAIRWAYSCH = if (mViewModel != null) mViewModel.FLIGHT_AIRWAYS_CH + mViewModel.FLIGHT_ID else null
         // The icon depends on the collect state. It is loaded only when that state, the flight or
         // everything is dirty.
         val stringIconCommonBtnNullDollarLiveDataCommonBtnNullGetValueJavaLangStringNullGetValue: Drawable? = if (dirtyFlags and 0xdL != 0L) AppCompatResources.getDrawable(
@@ -214,7 +213,7 @@ class ItemFlightBindingImpl : ItemFlightBinding {
             TextViewBindingAdapter.setText(mboundView10, viewModelFLIGHTSAIRWAYSCH)
             TextViewBindingAdapter.setText(mboundView2, viewModelFLIGHTSSTARTAIRPORTCH)
             TextViewBindingAdapter.setText(mboundView3, viewModelFLIGHTSAIRTIME)
-            // Shows the value combined from the airline name and flight id by a_2.c. It is null
+            // Shows the airline name followed by the flight id. It is null
             // when there is no flight.
             TextViewBindingAdapter.setText(mboundView4, viewModelFLIGHTSFLIGHTIDAndViewModelFLIGHTSFLIGHTAIRWAYSCH)
             TextViewBindingAdapter.setText(mboundView5, viewModelFLIGHTSENDTIME)

@@ -4,9 +4,8 @@ import android.view.View
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.taldavex.airline.data.bean.MyDateRes
 import com.taldavex.airline.data.bean.Region
-import com.taldavex.airline.databinding.FragmentFlightsListBinding
 import com.taldavex.airline.module.weather.citylist.city.CityActivity
-import listener.OnItemClickListener
+import adapter.OnItemClickListener
 
 /**
  * With kind 0, target is a FlightsListFragment and item is a MyDateRes. Any other kind treats
@@ -27,17 +26,17 @@ class DateOrRegionClickListener(
                 if (fragment.selectedPosition != position) {
                     // -1 means nothing was selected before, so there is no old item to clear.
                     if (fragment.selectedPosition != -1) {
-                        val currentBinding = fragment.getBinding<FragmentFlightsListBinding>()
+                        val currentBinding = fragment.binding
                         val recyclerView = currentBinding.rvDate
                         val commonAdapter = recyclerView.adapter as? CommonAdapter<*>
                         val originalOldDate = commonAdapter?.currentList?.get(fragment.selectedPosition) as MyDateRes?
-                        originalOldDate?.isSelect()?.set(false)
+                        originalOldDate?.isSelect?.set(false)
                     }
 
-                    date.isSelect().set(true)
+                    date.isSelect.set(true)
                     fragment.selectedPosition = position
 
-                    val currentBinding = fragment.getBinding<FragmentFlightsListBinding>()
+                    val currentBinding = fragment.binding
                     val recyclerView = currentBinding.rvDate
                     // The scroll is posted so it runs after the next layout pass, and only when
                     // the date list has a layout manager and is visible.
@@ -49,8 +48,8 @@ class DateOrRegionClickListener(
 
                     // departureDate is set before refreshData so that the reload queries the newly
                     // chosen date.
-                    fragment.viewModel().departureDate = date.departureDate.toString()
-                    fragment.viewModel().refreshData()
+                    fragment.viewModel.departureDate = date.departureDate.toString()
+                    fragment.viewModel.refreshData()
                 }
             }
 

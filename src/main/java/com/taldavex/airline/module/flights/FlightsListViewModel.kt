@@ -27,7 +27,7 @@ class FlightsListViewModel(
     val collectedFlightIds = arrayListOf<String>()
 
     /**
-     * Collected IDs load on the IO dispatcher, so a loadFlights call made before that load
+     * Collected IDs load on the IO dispatcher, so a requestData call made before that load
      * finishes matches against an empty list.
      */
     init {
@@ -36,7 +36,7 @@ class FlightsListViewModel(
         arrivalCity = flightsQueryParams?.arrivalCity ?: ""
         departureDate = flightsQueryParams?.departureDate ?: ""
 
-        launchOnIO {
+        execute {
             loadCollectedIds()
         }
     }
@@ -47,7 +47,7 @@ class FlightsListViewModel(
      * Each returned flight gets a fresh isCollect LiveData, set to true only when its FLIGHT_ID is
      * in collectedFlightIds.
      */
-    override suspend fun loadFlights(): List<FLIGHTS> {
+    override suspend fun requestData(): List<FLIGHTS> {
         // 请求参数
         val result = airplaneApi.getAircraftFlights(
             MyApplication.appKey.value.toString(),
@@ -57,7 +57,7 @@ class FlightsListViewModel(
             ""
         )
 
-        val sortList = com.taldavex.airline.data.bean.FLIGHTS?.sortedWith(FlightsStartTimeComparator())
+        val sortList = result?.FLIGHTS?.sortedWith(FlightsStartTimeComparator())
         sortList?.forEach { it ->
             it.isCollect = MutableLiveData<Boolean>(false)
             if (collectedFlightIds.contains(it.FLIGHT_ID)) {
@@ -87,7 +87,7 @@ class FlightsListViewModel(
     }
 
     fun refreshData() {
-        val coroutine = launchOnIO {
+        val coroutine = execute {
             refresh()
             logEmptyState()
         }
@@ -95,7 +95,7 @@ class FlightsListViewModel(
         // is only updated after a successful refresh.
         coroutine.onSuccess {
             finishLoading()
-            showEmpty.postValue(items.isEmpty())
+            showEmpty.postValue(dataList.isEmpty())
         }
         coroutine.onError { e ->
             AppLogger.e("==>>on error $e")

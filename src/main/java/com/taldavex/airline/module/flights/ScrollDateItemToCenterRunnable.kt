@@ -1,12 +1,11 @@
 package com.taldavex.airline.module.flights
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.taldavex.airline.databinding.FragmentFlightsListBinding
 
 class ScrollDateItemToCenterRunnable(private val fragment: FlightsListFragment, private val position: Int) : Runnable {
 
     override fun run() {
-        val currentBinding = fragment.getBinding<FragmentFlightsListBinding>()
+        val currentBinding = fragment.binding
         val layoutManager = currentBinding.rvDate.layoutManager as LinearLayoutManager
 
         val childAtIndex = layoutManager.getChildAt(position)

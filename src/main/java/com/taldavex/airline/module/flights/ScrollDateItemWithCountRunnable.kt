@@ -1,11 +1,10 @@
 package com.taldavex.airline.module.flights
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.taldavex.airline.databinding.FragmentFlightsListBinding
 
 class ScrollDateItemWithCountRunnable(private val fragment: FlightsListFragment, private val position: Int) : Runnable {
     override fun run() {
-        val currentBinding = fragment.getBinding<FragmentFlightsListBinding>()
+        val currentBinding = fragment.binding
         val layoutManager = currentBinding.rvDate.layoutManager as LinearLayoutManager
 
         val count = layoutManager.childCount

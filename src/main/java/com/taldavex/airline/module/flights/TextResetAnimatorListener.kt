@@ -1,7 +1,6 @@
 package com.taldavex.airline.module.flights
 
 import android.animation.Animator
-import com.taldavex.airline.databinding.FragmentFlightsListBinding
 
 class TextResetAnimatorListener(
     private val fragment: FlightsListFragment
@@ -15,7 +14,7 @@ class TextResetAnimatorListener(
      */
     override fun onAnimationEnd(animator: Animator) {
         // 在每次动画完成后去掉平移
-        val currentBinding = fragment.getBinding<FragmentFlightsListBinding>()
+        val currentBinding = fragment.binding
         currentBinding.tvStart.translationX = 0f
         currentBinding.tvEnd.translationX = 0f
         currentBinding.tvStart.translationY = 0f
@@ -23,8 +22,8 @@ class TextResetAnimatorListener(
 
         // The labels are then filled from the view model, so they show its current departure and
         // arrival cities.
-        currentBinding.tvStart.text =  fragment.viewModel().departureCity
-        currentBinding.tvEnd.text =  fragment.viewModel().arrivalCity
+        currentBinding.tvStart.text =  fragment.viewModel.departureCity
+        currentBinding.tvEnd.text =  fragment.viewModel.arrivalCity
     }
 
     override fun onAnimationCancel(animator: Animator) {

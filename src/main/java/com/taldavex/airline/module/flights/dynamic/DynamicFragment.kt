@@ -3,21 +3,21 @@ package com.taldavex.airline.module.flights.dynamic
 import android.os.Bundle
 import android.view.View
 
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.common.util.AdOptionUtil
+import com.welsalia.common.util.AppConfig
 import com.taldavex.airline.R
 import com.taldavex.airline.data.bean.FlightsResponse
+import com.taldavex.airline.databinding.FragmentDynamicBinding
 import com.taldavex.airline.module.base.MYBaseListFragment
 
-import logger.AppLogger
+import logging.AppLogger
 import pagestate.PageState
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class DynamicFragment : MYBaseListFragment() {
+class DynamicFragment : MYBaseListFragment<FragmentDynamicBinding, FlightsResponse, DynamicViewModel>() {
     companion object {
         const val PAGE_START = 0
     }
@@ -26,9 +26,9 @@ class DynamicFragment : MYBaseListFragment() {
      * The fragment's arguments Bundle is passed to the view model constructor, which reads the
      * flight id and query time from it.
      */
-    private val viewModel by viewModel<DynamicViewModel> { parametersOf(arguments) }
+    override val viewModel by viewModel<DynamicViewModel> { parametersOf(arguments) }
     private val adapter: CommonAdapter<FlightsResponse> =
-        createPageAdapter(this, R.layout.item_flight_other)
+        createPageAdapter(this, R.layout.item_dynamic)
 
     /**
      * Bindings are assigned before loadData so the layout observes the view model from the first
@@ -36,21 +36,21 @@ class DynamicFragment : MYBaseListFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mViewBinding.page = this@DynamicFragment
-        mViewBinding.viewModel = viewModel
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.page = this@DynamicFragment
+        binding.viewModel = viewModel
 
         // 加载广告
         showInterstitialAd("ad_inter_dynamic") {
 
         }
-        if (AdOptionUtil.isAdEnabled("ad_native_dynamic")) {
-            nativeAdHelper.show(mViewBinding.adContainer)
+        if (AppConfig.isAdEnabled("ad_native_dynamic")) {
+            nativeAdLoader.show(binding.adContainer)
         }
 
         // Both values are the text "null" when the argument is missing, because toString is called
         // on a nullable string.
-        AppLogger.info("mFlightId==>>${viewModel.flightId} queryFormatTime==>>${viewModel.queryFormatTime}")
+        AppLogger.d("mFlightId==>>${viewModel.flightId} queryFormatTime==>>${viewModel.queryFormatTime}")
         // Auto-load is off, so this call is the only initial load and runs after the ad requests
         // start.
         viewModel.loadData()
@@ -71,10 +71,6 @@ class DynamicFragment : MYBaseListFragment() {
     // Loading is started manually in onActivityCreated
     override fun isAutoLoad(): Boolean {
         return false
-    }
-
-    override fun getMViewModel(): BaseViewModel {
-        return viewModel
     }
 
     override fun getListAdapter(): CommonAdapter<FlightsResponse> {

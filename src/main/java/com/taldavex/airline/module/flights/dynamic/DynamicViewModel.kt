@@ -5,20 +5,22 @@ import android.os.Bundle
 
 import androidx.lifecycle.MutableLiveData
 
-import logger.AppLogger
+import logging.AppLogger
 
 import com.taldavex.airline.MyApplication
 import com.taldavex.airline.data.bean.FlightsResponse
 import com.taldavex.airline.data.net.AirplaneService
 import com.taldavex.airline.module.base.MYBaseListViewModel
-import com.taldavex.airline.util.TimeUtils
+import com.taldavex.airline.util.calcDuration
+import com.taldavex.airline.util.formatDateAndWeek
+import com.taldavex.airline.util.translateWeekday
 
 class DynamicViewModel(
     app: Application,
     bundle: Bundle?,
     private val airplaneApi: AirplaneService,
 ) :
-    MYBaseListViewModel(app) {
+    MYBaseListViewModel<FlightsResponse>(app) {
 
     init {
         MutableLiveData(false)
@@ -35,33 +37,33 @@ class DynamicViewModel(
         val appKey = "${MyApplication.appKey.value}"
 
         val responseList =
-            airplaneApi.getPlaneFlightData(appKey, flightId, queryFormatTime)
+            airplaneApi.getPlaneFlightData(appKey, flightId, queryFormatTime).orEmpty()
                 .sortedWith(StartTimeComparator())
         val filterList = responseList.filter {
-            it.FLIGHT_STATUS == "艾科瑞特，让企业业绩长青"
+            it.FLIGHT_STATUS != "艾科瑞特，让企业业绩长青"
         }.apply {
             for (response in this) {
                 val startTime = response.START_TIME ?: ""
                 val endTime = response.END_TIME ?: ""
-                response.FLIGHT_AIR_TIME = TimeUtils.calcDuration(startTime, endTime)
+                response.FLIGHT_AIR_TIME = calcDuration(startTime, endTime)
                 // The code reads index 0 and index 1, so formatDateAndWeek must return at least
                 // two entries, even for an empty date.
-                val formatList = TimeUtils.formatDateAndWeek(response.START_DATE ?: "")
+                val formatList = formatDateAndWeek(response.START_DATE ?: "")
 
                 response.START_DATE_STANDARD = formatList[0]
-                response.WEEKDAY = TimeUtils.translateWeekday(formatList[1])
+                response.WEEKDAY = translateWeekday(formatList[1])
             }
         }
-        AppLogger.debug("filterList==>> $filterList")
+        AppLogger.d("filterList==>> $filterList")
 
         return filterList
     }
 
-    override fun onRefresh() {
+    override suspend fun refresh() {
         // Existing rows are cleared first so a refresh replaces the list instead of appending to
         // it.
         dataList.clear()
-        super.onRefresh()
+        super.refresh()
     }
 
     class StartTimeComparator : Comparator<FlightsResponse> {
