@@ -77,10 +77,10 @@ open class CommonAdapter<T : Any> internal constructor(
         }
         if (itemClickListener != null || clickAction != null) {
             val click = View.OnClickListener { view -> onRowClick(holder, view) }
-            // A row layout without the click variable is made clickable as a whole.
-            if (!binding.setVariable(clickVariableId, click)) {
-                holder.itemView.setOnClickListener(click)
-            }
+            // The row is clickable as a whole; a layout that binds the click variable to its own
+            // views (or only keeps it, as the date strip's row does) gets it as well.
+            holder.itemView.setOnClickListener(click)
+            binding.setVariable(clickVariableId, click)
         }
         binding.executePendingBindings()
     }

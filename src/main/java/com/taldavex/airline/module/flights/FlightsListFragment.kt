@@ -83,9 +83,10 @@ class FlightsListFragment : MYBaseListFragment<FragmentFlightsListBinding, FLIGH
         viewModel.refreshData()
     }
 
-    /** A row reports taps on its collect icon: a collected flight is removed, another one saved. */
+    /** A tap on a row's collect icon: a collected flight is removed, another one saved. */
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         item as FLIGHTS
+        if (view.id != R.id.ivCollect) return
         if (item.isCollect.value == true) {
             viewModel.execute { CollectedFlightRemover(item).run() }
                 .onSuccess { OnUncollectSuccess(this@FlightsListFragment, item).run() }
