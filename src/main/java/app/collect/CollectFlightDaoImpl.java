@@ -111,7 +111,7 @@ public final class CollectFlightDaoImpl implements CollectFlightDao {
     }
 
     @Override
-    public final Object getAllCollectFlights(AllCollectFlightsContinuation continuation) {
+    public final Object getAllCollectFlights(Continuation<? super List<MyCollectFlight>> continuation) {
         // There are no bind arguments, so the slot count is 0. The result is unbounded, so every
         // saved flight is loaded at once.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM table_ahzy_collect ORDER BY id DESC", 0);
@@ -179,7 +179,7 @@ public final class CollectFlightDaoImpl implements CollectFlightDao {
      * rows 21 to 30. A negative index gives a negative offset, which SQLite treats as no offset.
      */
     @Override
-    public final Object getCollectFlightsPage(final int i, CollectFlightsPageContinuation continuation) {
+    public final Object getCollectFlightsPage(final int i, Continuation<? super List<MyCollectFlight>> continuation) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("select * from table_ahzy_collect order by id desc limit 10 offset ? * 10", 1);
         acquire.bindLong(1, i);
         // Unlike the other reads, the mapping here is delegated to CollectFlightQuery, which

@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.concurrent.futures.a_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -257,7 +256,7 @@ public class DialogTripBindingImpl extends DialogTripBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData<Boolean> viewModelMPopSelect = null;
                 if (viewModel != null) {
-                    viewModelMPopSelect = viewModel.mPopSelect;
+                    viewModelMPopSelect = viewModel.isPanelExpanded();
                 }
                 // Re-registering on each pass moves the observer to whatever LiveData the current
                 // view model holds, or drops it when the view model is null.
@@ -270,9 +269,9 @@ public class DialogTripBindingImpl extends DialogTripBinding {
                 LiveData<Integer> viewModelOCurrentDay = null;
                 LiveData<Integer> viewModelOCurrentMonth = null;
                 if (viewModel != null) {
-                    viewModelOCurrentYear = viewModel.oCurrentYear;
-                    viewModelOCurrentDay = viewModel.oCurrentDay;
-                    viewModelOCurrentMonth = viewModel.oCurrentMonth;
+                    viewModelOCurrentYear = viewModel.getCurrentYear();
+                    viewModelOCurrentDay = viewModel.getCurrentDay();
+                    viewModelOCurrentMonth = viewModel.getCurrentMonth();
                 }
                 updateLiveDataRegistration(1, viewModelOCurrentYear);
                 updateLiveDataRegistration(2, viewModelOCurrentDay);
@@ -286,12 +285,12 @@ public class DialogTripBindingImpl extends DialogTripBinding {
                 String yearText = year + "\u5e74";
                 // With year 2024, month 5 and day 9 the text is 2024, the year unit, 5, the month
                 // unit, 9, the day unit.
-                viewModelTime = a_2.c(a_2.c(yearText + month, "\u6708") + day, "\u65e5");
+                viewModelTime = yearText + month + "\u6708" + day + "\u65e5";
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData<Boolean> viewModelMDialogSelect = null;
                 if (viewModel != null) {
-                    viewModelMDialogSelect = viewModel.mDialogSelect;
+                    viewModelMDialogSelect = viewModel.isPanelShown();
                 }
                 updateLiveDataRegistration(4, viewModelMDialogSelect);
                 viewModelMDialogSelectValue = ViewDataBinding.safeUnbox(viewModelMDialogSelect != null ? viewModelMDialogSelect.getValue() : null);

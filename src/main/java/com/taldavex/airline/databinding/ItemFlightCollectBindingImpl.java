@@ -230,9 +230,9 @@ public class ItemFlightCollectBindingImpl extends ItemFlightCollectBinding {
                 }
 
                 // airways name joined with the flight id
-                viewModelFlightAirwaysCH = androidx.concurrent.futures.a_2.c(viewModelFlightAirwaysCH,viewModelFlightID);
+                viewModelFlightAirwaysCH = viewModelFlightAirwaysCH + viewModelFlightID;
                 // weekday text
-                viewModelWeekDayText = androidx.constraintlayout.core.motion.key.a_2.b(" ", viewModelWeekDay);
+                viewModelWeekDayText = " " + viewModelWeekDay;
             }
             // select is read on every icon pass, so a new view model's observable replaces the old
             // one in slot 1.
@@ -268,7 +268,7 @@ public class ItemFlightCollectBindingImpl extends ItemFlightCollectBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // bindVisible shows the selection icon only while manage is true.
-            adapter.ViewAdapters.bindVisible(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxManageGet);
+            binding.ViewAdapters.bindVisible(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxManageGet);
         }
         // Mask 0xc: text views update only when the view model is replaced or everything is
         // invalidated, not when select toggles.

@@ -1,11 +1,8 @@
 package com.taldavex.airline.module.flights
 
-import android.app.Application
-import androidx.room.Room
 import com.taldavex.airline.data.bean.FLIGHTS
 import com.taldavex.airline.data.db.CollectDataBase
 import logging.AppLogger
-import org.koin.java.KoinJavaComponent
 
 /**
  * Deletes every stored favourite row whose flight_id matches this flight; nothing is touched when
@@ -16,36 +13,20 @@ internal class CollectedFlightRemover(
 ) {
 
     suspend fun run() {
-        val flights = collectDataBase()
-            .collectDao.getCollectFlightsByFlightId(this.flights.FLIGHT_ID!!)
+        val flights = CollectDataBase.getInstance()
+            .getCollectDao().getCollectFlightsByFlightId(this.flights.FLIGHT_ID!!)
         if (flights.isEmpty()) {
             // An empty result is only logged, not treated as a failure.
-            AppLogger.d("查询数据为空==>>${this.flights.isCollect().value}")
+            AppLogger.d("查询数据为空==>>${this.flights.isCollect.value}")
         } else {
             for (i in flights.indices) {
                 // Re-checks the id on each row, so only rows matching FLIGHT_ID are deleted.
                 if (this.flights.FLIGHT_ID == flights[i].flight_id) {
-                    collectDataBase()
-                        .collectDao.delete(flights[i])
+                    CollectDataBase.getInstance()
+                        .getCollectDao().delete(flights[i])
                 }
             }
         }
-    }
-
-    // Creates the shared Room database on first use (double-checked locking).
-    private fun collectDataBase(): CollectDataBase {
-        if (CollectDataBase.instance == null) {
-            synchronized(CollectDataBase::class.java) {
-                if (CollectDataBase.instance == null) {
-                    CollectDataBase.instance = Room.databaseBuilder(
-                        KoinJavaComponent.inject<Application>(Application::class.java).value,
-                        CollectDataBase::class.java,
-                        "ahzy_database_flights"
-                    ).fallbackToDestructiveMigration().build()
-                }
-            }
-        }
-        return CollectDataBase.instance!!
     }
 
 }

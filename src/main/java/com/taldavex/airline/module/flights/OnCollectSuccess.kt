@@ -14,7 +14,7 @@ internal class OnCollectSuccess(
     suspend fun run() {
         ToastUtil.showToast(fragment, "收藏成功")
         // postValue lets this be called off the main thread.
-        flights.isCollect().postValue(true)
+        flights.isCollect.postValue(true)
     }
 
 }

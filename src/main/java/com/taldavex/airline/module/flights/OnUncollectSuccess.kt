@@ -14,7 +14,7 @@ internal class OnUncollectSuccess(
     suspend fun run() {
         ToastUtil.showToast(fragment, "您已取消收藏")
         // postValue lets this be called off the main thread.
-        flights.isCollect().postValue(false)
+        flights.isCollect.postValue(false)
     }
 
 }

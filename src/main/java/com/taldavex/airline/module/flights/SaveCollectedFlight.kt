@@ -1,12 +1,9 @@
 package com.taldavex.airline.module.flights
 
-import android.app.Application
-import androidx.room.Room
 import com.taldavex.airline.data.bean.FLIGHTS
 import com.taldavex.airline.data.bean.MyCollectFlight
 import com.taldavex.airline.data.db.CollectDataBase
 import com.taldavex.airline.util.translateWeekday
-import org.koin.java.KoinJavaComponent
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
 
@@ -21,9 +18,9 @@ internal class SaveCollectedFlight(
     suspend fun run() {
         // START_DATE must be in yyyyMMdd form, e.g. 20240105; any other format or a null makes
         // parse throw.
-        val weekday = DateTimeFormatter.ofPattern("yyyyMMdd").let {
+        val weekday = translateWeekday(DateTimeFormatter.ofPattern("yyyyMMdd").let {
             LocalDate.parse(flights.START_DATE, it)
-        }.dayOfWeek.name.translateWeekday()
+        }.dayOfWeek.name)
 
         // A null id lets the database assign the key on insert.
         val flight = MyCollectFlight(
@@ -47,31 +44,13 @@ internal class SaveCollectedFlight(
             weekday
         )
 
-        collectDataBase()
-            .collectDao
+        CollectDataBase.getInstance()
+            .getCollectDao()
             .insert(flight)
             .apply {
                 // Copies the key returned by insert back into the row object.
                 flight.id = this
             }
-    }
-
-    // Creates the shared Room database on first use (double-checked locking).
-    private fun collectDataBase(): CollectDataBase {
-        // Room names the database file "ahzy_database_flights"; the destructive fallback drops
-        // stored favourites when the schema version changes and no migration exists.
-        if (CollectDataBase.instance == null) {
-            synchronized(CollectDataBase::class.java) {
-                if (CollectDataBase.instance == null) {
-                    CollectDataBase.instance = Room.databaseBuilder(
-                        KoinJavaComponent.inject<Application>(Application::class.java).value,
-                        CollectDataBase::class.java,
-                        "ahzy_database_flights"
-                    ).fallbackToDestructiveMigration().build()
-                }
-            }
-        }
-        return CollectDataBase.instance!!
     }
 
 }

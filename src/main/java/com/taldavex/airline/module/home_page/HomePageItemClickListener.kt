@@ -1,9 +1,10 @@
 package com.taldavex.airline.module.home_page
 
-import adapter.ItemChildClickListener
+import adapter.OnItemClickListener
 import android.content.Intent
 import android.view.View
 import com.welsalia.base.util.ActivityLauncher
+import com.rainy.dialog.bindDialog
 import com.taldavex.airline.data.bean.Region
 import com.taldavex.airline.data.bean.TripData
 import com.taldavex.airline.module.home_tab.HomeTabActivity
@@ -19,9 +20,9 @@ import org.litepal.LitePal
 class HomePageItemClickListener(
     private val item: Any?,
     private val kind: Int
-) : ItemChildClickListener {
+) : OnItemClickListener {
 
-    override fun onItemChildClick(
+    override fun onItemClick(
         itemView: View,
         view: View,
         value: Any?,
@@ -41,8 +42,8 @@ class HomePageItemClickListener(
                 if (trips.isNotEmpty()) {
                     // title is asserted non-null here, so a saved match on a null title would
                     // throw.
-                    val x = com.rainy.dialog.a_2.a(TripDeleotDialog(value.title!!, item))
-                    x.m(item)
+                    val x = bindDialog(TripDeleteDialogConfigurer(value.title!!, item))
+                    x.show(item)
                 } else {
 
                     val activity = item.requireActivity()

@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.AttachPopupView
 class PopDialogView protected constructor() : AttachPopupView(null) {
 
 
-    override fun j() {
+    override fun onCreate() {
 
     }
 

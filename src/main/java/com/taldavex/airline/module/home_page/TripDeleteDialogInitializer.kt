@@ -13,7 +13,7 @@ class TripDeleteDialogInitializer(
      * Cancel only closes the dialog, and confirm deletes by the title this initializer was given.
      */
     override fun invoke(binding: DialogTripDeleteBinding, dialog: Dialog) {
-        binding.tvCancel.setOnClickListener(DeleteCancelClickListener(dialog))
+        binding.tvCancel.setOnClickListener(DialogCancelClickListener(dialog))
         binding.tvConfirm.setOnClickListener(DeleteTripClickListener(title, bindDialog, fragment, dialog))
     }
 }
