@@ -20,7 +20,7 @@ public class EmptyCollectLayoutBindingImpl extends EmptyCollectLayoutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.taldavex.airline.R.id.tv_msg, 1);
+        sViewsWithIds.put(com.taldavex.airline.R.id.tvMsg, 1);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,6 +6,7 @@ import com.taldavex.airline.R
 import com.taldavex.airline.data.bean.MyCollectFlight
 import com.taldavex.airline.databinding.DialogDeleteBinding
 import com.rainy.dialog.CommonBindDialog
+import com.taldavex.airline.module.home_page.DialogCancelClickListener
 
 /**
  * Sets up the delete confirmation as a full-width bottom sheet with a half-dimmed background. It
@@ -14,14 +15,14 @@ import com.rainy.dialog.CommonBindDialog
 class CollectDeleteDialogConfigurer(
     private val fragment: CollectFragment,
     private val selectCollectList: ArrayList<MyCollectFlight>
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.setLayoutId(R.layout.dialog_delete)
-        dialog.setGravity(Gravity.BOTTOM)
-        dialog.setDimAmount(0.5f)
-        dialog.setWidthScale(1f)
+) : (CommonBindDialog<DialogDeleteBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogDeleteBinding>) {
+        dialog.layoutId(R.layout.dialog_delete)
+        dialog.gravity(Gravity.BOTTOM)
+        dialog.dimAmount(0.5f)
+        dialog.widthScale(1f)
         // Cancel only closes the dialog. Confirm deletes the selected flights and then closes it.
-        dialog.setAction { binding: DialogDeleteBinding, dialog: Dialog ->
+        dialog.doShowAction { binding: DialogDeleteBinding, dialog: Dialog ->
             binding.tvCancel.setOnClickListener(DialogCancelClickListener(dialog))
             binding.tvConfirm.setOnClickListener(ConfirmDeleteClickListener(fragment, selectCollectList, dialog))
         }

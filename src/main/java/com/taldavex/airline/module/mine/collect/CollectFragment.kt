@@ -2,6 +2,7 @@ package com.taldavex.airline.module.mine.collect
 
 import android.os.Bundle
 import android.view.View
+import com.rainy.dialog.bindDialog
 import com.welsalia.base.arch.list.CommonAdapterFactory
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.taldavex.airline.R
@@ -9,15 +10,15 @@ import com.taldavex.airline.data.bean.MyCollectFlight
 import com.taldavex.airline.databinding.FragmentCollectBinding
 import com.taldavex.airline.module.base.MYBaseListFragment
 import listing.ListConfig
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pagestate.PageState
 
-class CollectFragment : MYBaseListFragment() {
+class CollectFragment : MYBaseListFragment<FragmentCollectBinding, MyCollectFlight, CollectViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun getViewModel(): CollectViewModel = collectViewModel
-    private val collectViewModel: CollectViewModel by viewModel()
+    override val viewModel: CollectViewModel by viewModel()
 
     /**
      * Lazy so createAdapter always returns one shared instance; binding variable 13 receives the
@@ -25,7 +26,7 @@ class CollectFragment : MYBaseListFragment() {
      */
     private val adapter: CommonAdapter<MyCollectFlight> by lazy {
         // 列表项布局；13 为数据绑定变量 id
-        CommonAdapterFactory.create(this, 2131558639, mapOf(13 to getViewModel().isSelectMode))
+        CommonAdapterFactory.create(this, 2131558639, mapOf(13 to viewModel.isSelectMode))
     }
 
     /**
@@ -35,13 +36,13 @@ class CollectFragment : MYBaseListFragment() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        getViewModel().load()
+        viewModel.loadData()
     }
 
     /**
      * A tap toggles an item's selection only in select mode; otherwise it does nothing here.
      */
-    override fun onItemBind(
+    override fun onItemClick(
         itemView: View,
         view: View,
         item: Any,
@@ -49,24 +50,39 @@ class CollectFragment : MYBaseListFragment() {
     ) {
         // The cast throws if the list holds anything but MyCollectFlight.
         item as MyCollectFlight
-        if (getViewModel().isSelectMode.get()) {
+        if (viewModel.isSelectMode.get()) {
             item.select.set(!item.select.get())
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (getBinding() as FragmentCollectBinding).setLifecycleOwner(viewLifecycleOwner)
-        (getBinding() as FragmentCollectBinding).page = this
-        (getBinding() as FragmentCollectBinding).viewModel = getViewModel()
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        binding.page = this
+        binding.viewModel = viewModel
     }
 
     override fun createListConfig(): ListConfig.Builder {
-        return super.createListConfig().apply { layoutId = R.layout.view_item_collect_flight }
+        return super.createListConfig().apply { layoutId = R.layout.item_flight_collect }
     }
 
-    override fun createAdapter(): CommonAdapter<MyCollectFlight> {
+    override fun getListAdapter(): CommonAdapter<MyCollectFlight> {
         return adapter
+    }
+
+    /**
+     * An empty store shows the favourites' own empty view.
+     */
+    override fun getPageStateBuilder(): PageState.Builder {
+        return super.getPageStateBuilder().apply { emptyLayoutId = R.layout.empty_collect_layout }
+    }
+
+    /**
+     * The delete control of select mode: asks before deleting the marked rows.
+     */
+    fun onClickDelete() {
+        val selectCollectList = ArrayList(viewModel.dataList.filter { it.select.get() })
+        bindDialog(CollectDeleteDialogConfigurer(this, selectCollectList)).show(this)
     }
 
 }

@@ -5,15 +5,17 @@ import androidx.databinding.ObservableBoolean
 import com.taldavex.airline.data.bean.MyCollectFlight
 import com.taldavex.airline.data.db.CollectDataBase
 import com.taldavex.airline.module.base.MYBaseListViewModel
-import com.taldavex.airline.util.TimeUtils
+import com.taldavex.airline.util.calcDuration
+import com.taldavex.airline.util.formatDateAndWeek
+import com.taldavex.airline.util.translateWeekday
 
-class CollectViewModel(app: Application) : MYBaseListViewModel(app) {
+class CollectViewModel(app: Application) : MYBaseListViewModel<MyCollectFlight>(app) {
 
     val isSelectMode = ObservableBoolean(false)
 
-    override suspend fun loadFlights(): List<MyCollectFlight> {
+    override suspend fun requestData(): List<MyCollectFlight> {
         // A null page from the DAO becomes an empty list.
-        val flights = CollectDataBase.getInstance().collectDao.getCollectFlightsPage(page)
+        val flights = CollectDataBase.getInstance().getCollectDao().getCollectFlightsPage(page)
             ?: emptyList<MyCollectFlight>()
 
         flights.forEach {
@@ -21,12 +23,12 @@ class CollectViewModel(app: Application) : MYBaseListViewModel(app) {
             // receive null.
             val startTime = it.start_time ?: ""
             val endTime = it.end_time ?: ""
-            it.flight_air_time = TimeUtils.calcDuration(startTime, endTime)
+            it.flight_air_time = calcDuration(startTime, endTime)
 
             val startDate = it.start_date ?: ""
-            val (date, weekDay) = TimeUtils.formatDateAndWeek(startDate)
+            val (date, weekDay) = formatDateAndWeek(startDate)
             it.start_date_standard = date
-            it.weekDay = TimeUtils.translateWeekday(weekDay)
+            it.weekDay = translateWeekday(weekDay)
         }
 
         // Sorts by the formatted date; compareValues places null dates first. The sort covers only

@@ -3,7 +3,6 @@ package com.taldavex.airline.module.mine.collect
 import android.app.Dialog
 import android.view.View
 import com.taldavex.airline.data.bean.MyCollectFlight
-import kotlinx.coroutines.CoroutineScope
 import logging.AppLogger
 
 class ConfirmDeleteClickListener(
@@ -15,9 +14,9 @@ class ConfirmDeleteClickListener(
     override fun onClick(v: View) {
         // Deletion runs through the fragment's view model; DeleteResultHandler handles success,
         // and failures are only logged with their stack trace.
-        fragment.getBaseViewModel().execute(
-            block = DeleteSelectedFlights(selectCollectList, null) as suspend (CoroutineScope) -> Unit).onSuccess(
-            block = DeleteResultHandler(fragment, null) as suspend (CoroutineScope, Unit) -> Unit
+        fragment.viewModel.execute(
+            block = { deleteSelectedFlights(selectCollectList) }).onSuccess(
+            block = { fragment.handleDeleteResult() }
         ).onError {
             AppLogger.log("deleteAllCollect error: ${it.stackTraceToString()}")
         }

@@ -9,6 +9,6 @@ fun CollectFragment.handleDeleteResult() {
     ToastUtil.show(this, "删除成功")
     // Flips select mode, which leaves it after a delete made in select mode, then reloads the
     // list.
-    getViewModel().isSelectMode.set(!getViewModel().isSelectMode.get())
-    getViewModel().reload()
+    viewModel.isSelectMode.set(!viewModel.isSelectMode.get())
+    viewModel.loadData()
 }

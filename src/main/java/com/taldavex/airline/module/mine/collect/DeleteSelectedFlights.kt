@@ -8,6 +8,6 @@ suspend fun deleteSelectedFlights(
 ) {
     // 逐条删除
     for (flight in selectCollectList) {
-        CollectDataBase.getInstance().collectDao.delete(flight)
+        CollectDataBase.getInstance().getCollectDao().delete(flight)
     }
 }
