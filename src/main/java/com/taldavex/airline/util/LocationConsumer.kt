@@ -29,7 +29,7 @@ class LocationConsumer<T>(
                 continuation.resume(t)
             }
         }
-        client.d()
+        client.stopLocation()
         // Removal happens after resuming, so the consumer is dropped on success and failure alike.
         consumerRef.element?.let { consumerList.remove(it) }
     }

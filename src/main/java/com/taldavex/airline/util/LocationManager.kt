@@ -28,14 +28,14 @@ fun startLocation(context: Application) {
             // The purpose preset is applied first so the fields set below take precedence over it.
             this.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn)
             // Settings applied after the purpose preset override part of it
-            u = AMapLocationClientOption.AMapLocationMode.Battery_Saving
-            p = true
-            r = true
-            q = true
-            o = 30000L
+            setLocationMode(AMapLocationClientOption.AMapLocationMode.Battery_Saving)
+            setOnceLocation(true)
+            setNeedAddress(true)
+            setMockEnable(true)
+            setHttpTimeOut(30000L)
         }
-        b(amapOption)
-        a(LocationListener())
-        c()
+        setLocationOption(amapOption)
+        setLocationListener(LocationListener())
+        startLocation()
     }
 }

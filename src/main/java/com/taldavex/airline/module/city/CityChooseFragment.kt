@@ -15,7 +15,7 @@ import com.taldavex.airline.databinding.FragmentCityChooseBinding
 import com.taldavex.airline.module.base.MYBaseFragment
 import com.lzj.sidebar.SideBarSortView
 import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Lets the user pick a city from a hot-city grid, a full lettered list or search results, and
@@ -71,7 +71,7 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
                 callback = ListHelper.getSimpleItemCallback(), clickListener = { item, _ ->
                     val data = item.itemData ?: return@CommonAdapter
                     AppLogger.d("==>>@City v == ${data}", "China")
-                    if (data.CITY_INITIAL == "#") {
+                    if (data.CITY_PINYIN == "#") {
                         return@CommonAdapter
                     }
                     setFragmentResult(
@@ -139,14 +139,14 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
                         val firstPinyin = viewModel.cities[firstVisibleItem].CITY_PINYIN
                         // Highlight the sidebar letter of the first visible city
                         val sidebar = mViewBinding.sidebar
-                        if (sidebar.y != null) {
-                            val sortView = sidebar.q
+                        if (sidebar.listener != null) {
+                            val sortView = sidebar.sortView
                             // The sidebar is checked across 27 entries. The highlight changes and
                             // redraws only when the matching entry differs from the current one,
                             // so there is no redraw on every scroll pixel.
                             for (i in 0 until 27) {
-                                if (SideBarSortView.v[i] == firstPinyin && sortView.o != i) {
-                                    sortView.o = i
+                                if (SideBarSortView.letters[i] == firstPinyin && sortView.selectIndex != i) {
+                                    sortView.selectIndex = i
                                     sortView.invalidate()
                                 }
                             }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
  * Scrolls the city list to the first entry whose CITY_PINYIN matches the letter picked on the side
  * bar.
  */
-public final class CityLetterScrollListener implements SideBarLayout.a_2 {
+public final class CityLetterScrollListener implements SideBarLayout.OnSideBarLayoutListener {
 
     public final CityChooseFragment fragment;
 
@@ -23,11 +23,11 @@ public final class CityLetterScrollListener implements SideBarLayout.a_2 {
     }
 
     @Override
-    public final void a(@Nullable String letter) {
+    public final void onSideBarScrollUpdateItem(@Nullable String letter) {
         boolean match;
         // A linear scan that stops at the first match; an empty list or no match returns without
         // scrolling.
-        Iterator<?> iterator = fragment.getViewModel().cityList.iterator();
+        Iterator<?> iterator = fragment.getViewModel().getCities().iterator();
         int index = 0;
         do {
             if (iterator.hasNext()) {
@@ -38,7 +38,7 @@ public final class CityLetterScrollListener implements SideBarLayout.a_2 {
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                 }
-                match = StringsKt.i(labelResponse.getCITY_PINYIN(), letter);
+                match = StringsKt.equals(labelResponse.getCITY_PINYIN(), letter, false);
                 // The index is advanced before the loop exit test, so after a match at position 3
                 // it reads 4, and the scroll target is 4 - 1 = 3.
                 index = i;

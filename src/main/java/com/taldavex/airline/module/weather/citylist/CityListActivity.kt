@@ -13,15 +13,15 @@ import com.taldavex.airline.module.base.MYBaseActivity
 import com.taldavex.airline.module.city.CityItemClickListener
 import com.taldavex.airline.module.mine.vip.VipFragment
 import com.taldavex.airline.module.weather.citylist.city.CityActivity
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.PermissionHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import permission.PermissionHelper
 
 /**
  * 城市列表Activity
  */
 class CityListActivity : MYBaseActivity() {
 
-    private val viewModel by viewModel<CityListViewModel>()
+    val viewModel by viewModel<CityListViewModel>()
 
     fun onAddClick(v: View) {
         // Adding a city is open only to VIP users or while access is free; everyone else is sent

@@ -15,7 +15,7 @@ class CityListAdapter(
     itemClickListener: CityItemClickListener
 ) :
     CommonAdapter<Pair<Region, Hour24?>>(
-        variableId = BR.data,
+        variableId = BR.viewModel,
         itemCallback = itemCallback,
         itemClickListener = itemClickListener
     ) {
@@ -26,13 +26,13 @@ class CityListAdapter(
     var editMode: Boolean = false
 
     override fun getLayoutId(): Int {
-        return R.layout.item_city
+        return R.layout.activity_city_list_item
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         // Set before super so the layout has the edit flag when the item data is bound and the
         // bindings run.
-        holder.binding.setVariable(BR.enableEdit, editMode)
+        holder.binding.setVariable(BR.isEdit, editMode)
         super.onBindViewHolder(holder, position)
     }
 }

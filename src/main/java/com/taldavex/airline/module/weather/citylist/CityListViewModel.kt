@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class CityListViewModel(app: Application) : MYBaseViewModel(app) {
+class CityListViewModel(application: Application) : MYBaseViewModel(application) {
     val cities: MutableLiveData<List<Pair<Region, Hour24?>>> =
         MutableLiveData<List<Pair<Region, Hour24?>>>(
             listOf<Pair<Region, Hour24?>>()
@@ -31,7 +31,7 @@ class CityListViewModel(app: Application) : MYBaseViewModel(app) {
                         // The fetch starts only the first time a code shows up, because later
                         // emissions reuse the existing entry found by code.
                         viewModelScope.launch {
-                            RegionRepository.fetch24Hour(code)
+                            fetchHourWeather(code)
                         }
                     }
 

@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 import com.taldavex.airline.data.bean.BaseDataBean
 import com.taldavex.airline.data.net.response.Hour24
 import com.taldavex.airline.util.AesDecryptUtil
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * Fetches hourly weather for one adCode and attaches the first hour to the matching entry in
@@ -32,16 +32,16 @@ suspend fun CityListViewModel.fetchHourWeather(code: String) {
                         it.data.iv
                     )
                 Gson().toJson(decrypt).apply {
-                    AppLogger.writer.log("24小时天气decrypt${this}")
+                    AppLogger.log("24小时天气decrypt${this}")
                 }
                 // Backslashes are stripped before parsing so escaped quotes become plain JSON; a
                 // backslash inside a value is lost too.
                 val replace = decrypt.replace("\\", "")
-                AppLogger.writer.log("24小时天气replace${replace}")
+                AppLogger.log("24小时天气replace${replace}")
                 val itemList = Gson().fromJson<List<Hour24>>(replace, object : TypeToken<List<Hour24>>() {
                 }.type)
                 Gson().toJson(itemList).apply {
-                    AppLogger.writer.log("24小时天气fromJson${this}")
+                    AppLogger.log("24小时天气fromJson${this}")
                 }
 
                 // Only the first hourly entry is attached to the matching city
@@ -56,9 +56,9 @@ suspend fun CityListViewModel.fetchHourWeather(code: String) {
                 }
             }
         } else {
-            AppLogger.writer.log("接口请求失败")
+            AppLogger.log("接口请求失败")
         }
     }.onFailure {
-        AppLogger.writer.log("#######onFailure######")
+        AppLogger.log("#######onFailure######")
     }
 }

@@ -5,8 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.taldavex.airline.data.bean.Region
-import com.taldavex.airline.module.base.MYBaseCityViewModel
-import kotlinx.coroutines.Dispatchers
+import com.taldavex.airline.module.base.MYBaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -16,7 +15,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import okio.buffer
 import okio.source
 
-class CityViewModel(app: Application) : MYBaseCityViewModel(app) {
+class CityViewModel(application: Application) : MYBaseViewModel(application) {
 
     val regions = ArrayList<Region>()
     val provinces = MutableLiveData<List<Region>>(emptyList())
@@ -40,7 +39,7 @@ class CityViewModel(app: Application) : MYBaseCityViewModel(app) {
 
     init {
 
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             regions.addAll(loadRegions())
             provinces.postValue(regions)
         }
@@ -70,7 +69,7 @@ class CityViewModel(app: Application) : MYBaseCityViewModel(app) {
      * Parses the asset into province Regions. A block starts at a line of six digits, a tab and a
      * name; lines after it hold its cities or districts.
      */
-    private fun loadRegions(): List<Region> = app.assets.open("xzqh.txt")
+    fun loadRegions(): List<Region> = app.assets.open("xzqh.txt")
         .source()
         .buffer()
         .use { it.readUtf8() }

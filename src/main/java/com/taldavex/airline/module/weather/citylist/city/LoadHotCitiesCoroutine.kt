@@ -8,7 +8,7 @@ fun CityViewModel.loadHotCities() {
         kotlin.runCatching {
             // Cleared first so a repeated load replaces the list rather than appending duplicates.
             regions.clear()
-            regions.addAll(CityViewModel.loadRegions(this@loadHotCities))
+            regions.addAll(loadRegions())
             val names = listOf("北京市", "上海市", "广州市", "深圳市", "南京市", "杭州市", "武汉市", "苏州市")
             // Look for a top-level region first, then among all sub-regions
             val hotCities = names.mapNotNull { name ->
