@@ -1,5 +1,7 @@
 package com.taldavex.airline.module.city
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -48,9 +50,9 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
         }).onSuccess {
             viewModel.resetList()
             // The hot cities are laid out four to a row.
-            mViewBinding.rvHotCity.layoutManager = GridLayoutManager(requireContext(), 4)
+            binding.rvHotCity.layoutManager = GridLayoutManager(requireContext(), 4)
 
-            mViewBinding.rvHotCity.adapter = object : CommonAdapter<String>(
+            binding.rvHotCity.adapter = object : CommonAdapter<String>(
                 callback = ListHelper.getSimpleItemCallback(), clickListener = { item, _ ->
                     val data = item.itemData ?: return@CommonAdapter
                     AppLogger.d("==>>@City v == ${data}", "China")
@@ -64,10 +66,10 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
                     viewModel.hotCities
                 )
             }
-            (mViewBinding.rvHotCity.adapter as CommonAdapter<String>).notifyDataSetChanged()
+            (binding.rvHotCity.adapter as CommonAdapter<String>).notifyDataSetChanged()
 
-            mViewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-            mViewBinding.recyclerView.adapter = object : CommonAdapter<CityLabelResponse>(
+            binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            binding.recyclerView.adapter = object : CommonAdapter<CityLabelResponse>(
                 callback = ListHelper.getSimpleItemCallback(), clickListener = { item, _ ->
                     val data = item.itemData ?: return@CommonAdapter
                     AppLogger.d("==>>@City v == ${data}", "China")
@@ -77,9 +79,11 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
                     setFragmentResult(
                         ConstsResultConts.KEY_CITY_SELECT,
                         Bundle().apply {
-                            putSerializable(ConstsResultConts.KEY_CITY_SELECT, data)
+                            putParcelable(ConstsResultConts.KEY_CITY_SELECT, data)
                         }
                     )
+                    // The page's host activity hands the city's name to the opener's onActivityResult.
+                    requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra(ConstsResultConts.KEY_CITY_SELECT, data.CITY))
                     parentFragmentManager.popBackStack()
                 }
             ) {
@@ -89,20 +93,22 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
             }.apply {
                 submitList(viewModel.cities)
             }
-            (mViewBinding.recyclerView.adapter as CommonAdapter<CityLabelResponse>).notifyDataSetChanged()
+            (binding.recyclerView.adapter as CommonAdapter<CityLabelResponse>).notifyDataSetChanged()
 
-            mViewBinding.searchRv.layoutManager = LinearLayoutManager(requireContext())
+            binding.searchRv.layoutManager = LinearLayoutManager(requireContext())
             // Search results use the same result key as the full list but skip the "#" check.
-            mViewBinding.searchRv.adapter = object : CommonAdapter<CityLabelResponse>(
+            binding.searchRv.adapter = object : CommonAdapter<CityLabelResponse>(
                 callback = ListHelper.getSimpleItemCallback(), clickListener = { item, _ ->
                     val data = item.itemData ?: return@CommonAdapter
                     AppLogger.d("==>>@City v == ${data}", "China")
                     setFragmentResult(
                         ConstsResultConts.KEY_CITY_SELECT,
                         Bundle().apply {
-                            putSerializable(ConstsResultConts.KEY_CITY_SELECT, data)
+                            putParcelable(ConstsResultConts.KEY_CITY_SELECT, data)
                         }
                     )
+                    // The page's host activity hands the city's name to the opener's onActivityResult.
+                    requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra(ConstsResultConts.KEY_CITY_SELECT, data.CITY))
                     parentFragmentManager.popBackStack()
                 }
             ) {
@@ -113,10 +119,10 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
                 submitList(viewModel.searchResults)
             }
 
-            (mViewBinding.searchRv.adapter as CommonAdapter<CityLabelResponse>).notifyDataSetChanged()
+            (binding.searchRv.adapter as CommonAdapter<CityLabelResponse>).notifyDataSetChanged()
 
-            mViewBinding.sidebar.setSideBarLayout(CityLetterScrollListener(this@CityChooseFragment))
-            mViewBinding.recyclerView.addOnScrollListener(object :
+            binding.sidebar.setSideBarLayout(CityLetterScrollListener(this@CityChooseFragment))
+            binding.recyclerView.addOnScrollListener(object :
                 RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
@@ -138,7 +144,7 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
                         // so the adapter's list must keep the same order as cities.
                         val firstPinyin = viewModel.cities[firstVisibleItem].CITY_PINYIN
                         // Highlight the sidebar letter of the first visible city
-                        val sidebar = mViewBinding.sidebar
+                        val sidebar = binding.sidebar
                         if (sidebar.listener != null) {
                             val sortView = sidebar.sortView
                             // The sidebar is checked across 27 entries. The highlight changes and
@@ -166,13 +172,13 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
         }
 
 
-        mViewBinding.etSearch.addTextChangedListener(object : TextWatcher {
+        binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Searching is on only while the box has text. Clearing the box turns it off, and
                 // the search list is refreshed after every edit.
                 viewModel.isSearching.value = s.toString().isNotEmpty()
                 viewModel.updateSearch(s.toString())
-                (mViewBinding.searchRv.adapter as CommonAdapter<CityLabelResponse>).notifyDataSetChanged()
+                (binding.searchRv.adapter as CommonAdapter<CityLabelResponse>).submitList(viewModel.searchResults)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -190,8 +196,8 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
         super.onActivityCreated(savedInstanceState)
         // These binding variables are set here, after super.onActivityCreated, so the layout can
         // read the view model and page, and observe changes with the view's lifecycle.
-        mViewBinding.viewModel = viewModel
-        mViewBinding.page = this
-        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 }

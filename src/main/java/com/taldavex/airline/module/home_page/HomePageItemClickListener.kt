@@ -53,41 +53,7 @@ class HomePageItemClickListener(
             }
             else -> {
                 // 地区条目点击
-                @Suppress("NAME_SHADOWING")
-                val item = item as CityActivity
-                @Suppress("NAME_SHADOWING")
-                val value = value as Region
-                var isShould = true
-                // A region with children opens the next level instead of closing the list. With no
-                // code, only its children are passed on; with a code, the region itself is paired
-                // with its children.
-                value.list.takeIf {
-                    !it.isNullOrEmpty()
-                }?.also {
-                    val code = value.code
-                    item.viewModel.pendingResult.value = if (code == null) {
-                        value.list to emptyList()
-                    } else {
-                        listOf(value) to value.list
-                    }
-                    isShould = false
-                }?:let {
-                    // A leaf region without a code is not added, but the screen still closes.
-                    if (value.code != null)
-                        RegionRepository.addRegion(value)
-                }
-                if (isShould) {
-                    val boolean = RegionRepository.hasRegions
-                    // The first region chosen also opens the home tabs; after that, the picker
-                    // only finishes.
-                    if (!boolean.value) {
-                        boolean.value = true
-                        val launcher = ActivityLauncher(item)
-                        launcher.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                        launcher.startActivity(HomeTabActivity::class.java, null)
-                    }
-                    item.finish()
-                }
+                (item as CityActivity).selectRegion(value as Region)
             }
         }
     }

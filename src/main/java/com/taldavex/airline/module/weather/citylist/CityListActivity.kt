@@ -19,7 +19,7 @@ import permission.PermissionHelper
 /**
  * 城市列表Activity
  */
-class CityListActivity : MYBaseActivity() {
+class CityListActivity : MYBaseActivity<ActivityCityListBinding>() {
 
     val viewModel by viewModel<CityListViewModel>()
 
