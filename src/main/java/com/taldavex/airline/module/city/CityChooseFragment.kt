@@ -53,7 +53,7 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
             binding.rvHotCity.layoutManager = GridLayoutManager(requireContext(), 4)
 
             binding.rvHotCity.adapter = object : CommonAdapter<String>(
-                callback = ListHelper.getSimpleItemCallback(), clickListener = { item, _ ->
+                callback = ListHelper.getSimpleItemCallback(), clickListener = CommonAdapter@{ item, _ ->
                     val data = item.itemData ?: return@CommonAdapter
                     AppLogger.d("==>>@City v == ${data}", "China")
                 }
@@ -70,7 +70,7 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
 
             binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
             binding.recyclerView.adapter = object : CommonAdapter<CityLabelResponse>(
-                callback = ListHelper.getSimpleItemCallback(), clickListener = { item, _ ->
+                callback = ListHelper.getSimpleItemCallback(), clickListener = CommonAdapter@{ item, _ ->
                     val data = item.itemData ?: return@CommonAdapter
                     AppLogger.d("==>>@City v == ${data}", "China")
                     if (data.CITY_PINYIN == "#") {
@@ -98,7 +98,7 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
             binding.searchRv.layoutManager = LinearLayoutManager(requireContext())
             // Search results use the same result key as the full list but skip the "#" check.
             binding.searchRv.adapter = object : CommonAdapter<CityLabelResponse>(
-                callback = ListHelper.getSimpleItemCallback(), clickListener = { item, _ ->
+                callback = ListHelper.getSimpleItemCallback(), clickListener = CommonAdapter@{ item, _ ->
                     val data = item.itemData ?: return@CommonAdapter
                     AppLogger.d("==>>@City v == ${data}", "China")
                     setFragmentResult(

@@ -49,7 +49,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding>() {
         binding.rvSearch.adapter = object : CommonAdapter<Pair<String, Region>>(
             BR.viewModel,
             ListHelper.getSimpleItemCallback(),
-            PairRegionClickListener(this)
+            PairRegionClickListener(this@CityActivity)
         ) {
             override fun getLayoutId(): Int = R.layout.activity_city_query_item
         }.also { adapter ->

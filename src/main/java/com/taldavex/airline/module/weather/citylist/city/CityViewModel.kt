@@ -94,7 +94,7 @@ class CityViewModel(application: Application) : MYBaseViewModel(application) {
                                 Region(
                                     it.take(6),
                                     it.drop(10).trim(),
-                                    fullName = provinceFullName
+                                    suffix = provinceFullName
                                 )
                             }
                         } else
@@ -111,7 +111,7 @@ class CityViewModel(application: Application) : MYBaseViewModel(application) {
                                                 Region(
                                                     it.take(6),
                                                     it.drop(10).trim(),
-                                                    fullName = cityFullName
+                                                    suffix = cityFullName
                                                 )
                                             },
                                         provinceFullName
@@ -127,7 +127,7 @@ class CityViewModel(application: Application) : MYBaseViewModel(application) {
                     code = code,
                     name = province,
                     list = city,
-                    fullName = "・中国"
+                    suffix = "・中国"
                 )
             }
         }.onEach(::println)
