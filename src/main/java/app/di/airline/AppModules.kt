@@ -18,6 +18,7 @@ import com.taldavex.airline.module.test_tab.test_list.test.TestViewModel
 import com.taldavex.airline.module.weather.WeatherViewModel
 import com.taldavex.airline.module.weather.citylist.CityListViewModel
 import com.taldavex.airline.module.weather.citylist.city.CityViewModel
+import com.taldavex.airline.module.weather.day40.Day40ViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -110,6 +111,7 @@ object AppModules {
                 application = get()
             )
         }
+        viewModel { Day40ViewModel(application = get()) }
     }
 
     val serviceModule = module {

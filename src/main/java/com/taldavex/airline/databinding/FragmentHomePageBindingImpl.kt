@@ -409,7 +409,7 @@ open class FragmentHomePageBindingImpl private constructor(
                 currentMonth = data?.value
             }
             if ((dirtyFlags and 0x182L) != 0L) {
-                val data = viewModel?.hour
+                val data = viewModel?.currentHour24
                 updateLiveDataRegistration(1, data)
                 val hour = data?.value
                 var temp: String? = null
@@ -454,7 +454,7 @@ open class FragmentHomePageBindingImpl private constructor(
                 delShow = ViewDataBinding.safeUnbox(data?.value)
             }
             if ((dirtyFlags and 0x190L) != 0L) {
-                val data = viewModel?.indexData
+                val data = viewModel?.weatherIndex
                 updateLiveDataRegistration(4, data)
                 val index = data?.value
                 var windDir: String? = null

@@ -17,11 +17,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import binding.ViewAdapters
-import bindingadapter.ViewBindingHelper
+import helper.ViewBindingHelper
 import callback.ClickCallback
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.CommonLib
-import com.welsalia.common.util.AccessUtils
+import com.welsalia.common.util.AccessUtil
 import com.anythink.nativead.api.ATNativeAdView
 import com.taldavex.airline.BR
 import com.taldavex.airline.data.bean.Region
@@ -478,7 +478,7 @@ class FragmentWeatherBindingImpl private constructor(
             if (dirtyFlags and 0x1801L != 0L) {
                 // Registering under index 0 ties this LiveData to onChangeViewModelAirData. A null
                 // viewModel registers null, which drops the earlier observation.
-                val airData = viewModel?.airData
+                val airData = viewModel?.air
                 updateLiveDataRegistration(0, airData)
                 val air = airData?.value
                 // With no air value, the numbers stay at 0 and the texts stay null, so the old
@@ -489,13 +489,10 @@ class FragmentWeatherBindingImpl private constructor(
                     ViewModelAirDataTipEx = air.tipEx
                     ViewModelAirDataRateEx = air.rateEx
                 }
-                airCategoryText = androidx.constraintlayout.core.motion.key.a_2.b(
-                    "\u7a7a\u6c14/",
-                    ViewModelAirDataCategory
-                )
+                airCategoryText = "\u7a7a\u6c14/" + ViewModelAirDataCategory
             }
             if (dirtyFlags and 0x1802L != 0L) {
-                val today2 = viewModel?.today2
+                val today2 = viewModel?.selectedDay30
                 updateLiveDataRegistration(1, today2)
                 val tomorrow = today2?.value
                 var tomorrowTextDay: String? = null
@@ -506,27 +503,14 @@ class FragmentWeatherBindingImpl private constructor(
                     tomorrowTempMin = tomorrow.tempMin
                     tomorrowTempMax = tomorrow.tempMax
                 }
-                tomorrowText = androidx.constraintlayout.core.motion.key.a_2.b(
-                    "\u660e\u5929/",
-                    tomorrowTextDay
-                )
+                tomorrowText = "\u660e\u5929/" + tomorrowTextDay
                 // Builds the label, the minimum, a unit-and-separator piece, the maximum and a
                 // unit. For example, min "3" and max "12" give the minimum label, "3", the
                 // separator, "12", then the unit.
-                tomorrowTempRange = androidx.concurrent.futures.a_2.c(
-                    androidx.concurrent.futures.a_2.c(
-                        androidx.concurrent.futures.a_2.c(
-                            androidx.constraintlayout.core.motion.key.a_2.b(
-                                "\u6700\u4f4e",
-                                tomorrowTempMin
-                            ),
-                            "\u2103 / \u6700\u9ad8"
-                        ), tomorrowTempMax
-                    ), "\u2103"
-                )
+                tomorrowTempRange = "\u6700\u4f4e" + tomorrowTempMin + "\u2103 / \u6700\u9ad8" + tomorrowTempMax + "\u2103"
             }
             if (dirtyFlags and 0x1804L != 0L) {
-                val hour2 = viewModel?.hour2
+                val hour2 = viewModel?.selectedHour24
                 updateLiveDataRegistration(2, hour2)
                 val hour2Value = hour2?.value
                 var hour2Temp: String? = null
@@ -536,18 +520,15 @@ class FragmentWeatherBindingImpl private constructor(
                 }
                 // The same code serves the 0x1804 block and the later view update, so the icon and
                 // the text always come from the same Hour24 value.
-                hour2TempText = androidx.concurrent.futures.a_2.c(
-                    hour2Temp,
-                    "\u2103"
-                )
+                hour2TempText = hour2Temp + "\u2103"
             }
             if (dirtyFlags and 0x1808L != 0L) {
-                val date = viewModel?.date
+                val date = viewModel?.currentDate
                 updateLiveDataRegistration(3, date)
                 ViewModelDate = date?.value
             }
             if (dirtyFlags and 0x1810L != 0L) {
-                val today = viewModel?.today
+                val today = viewModel?.day30
                 updateLiveDataRegistration(4, today)
                 val todayValue = today?.value
                 var todayTempMax: String? = null
@@ -558,25 +539,19 @@ class FragmentWeatherBindingImpl private constructor(
                     todayTextDay = todayValue.textDay
                     todayTempMin = todayValue.tempMin
                 }
-                todayText = androidx.constraintlayout.core.motion.key.a_2.b(
-                    "\u4eca\u5929/",
-                    todayTextDay
-                )
-                val minText = androidx.constraintlayout.core.motion.key.a_2.b(
-                    "\u6700\u4f4e",
-                    todayTempMin
-                )
+                todayText = "\u4eca\u5929/" + todayTextDay
+                val minText = "\u6700\u4f4e" + todayTempMin
                 // The two variants differ only in the spacing around the slash. The wide one goes
                 // to tvOCHigh and the narrow one to mboundView14.
-                val wideSeparator = androidx.concurrent.futures.a_2.c(minText, "\u2103  /  \u6700\u9ad8")
-                val separator = androidx.concurrent.futures.a_2.c(minText, "\u2103 / \u6700\u9ad8")
-                val wideWithMax = androidx.concurrent.futures.a_2.c(wideSeparator, todayTempMax)
-                val withMax = androidx.concurrent.futures.a_2.c(separator, todayTempMax)
-                todayTempRangeWide = androidx.concurrent.futures.a_2.c(wideWithMax, "\u2103")
-                todayTempRange = androidx.concurrent.futures.a_2.c(withMax, "\u2103")
+                val wideSeparator = minText + "\u2103  /  \u6700\u9ad8"
+                val separator = minText + "\u2103 / \u6700\u9ad8"
+                val wideWithMax = wideSeparator + todayTempMax
+                val withMax = separator + todayTempMax
+                todayTempRangeWide = wideWithMax + "\u2103"
+                todayTempRange = withMax + "\u2103"
             }
             if (dirtyFlags and 0x1820L != 0L) {
-                val hour = viewModel?.hour
+                val hour = viewModel?.hour24
                 updateLiveDataRegistration(5, hour)
                 val hourValue = hour?.value
                 var hourText: String? = null
@@ -589,21 +564,12 @@ class FragmentWeatherBindingImpl private constructor(
                 }
                 // hourTextWithTemp joins the text and the temperature with no separator. For
                 // example, text "A" and temp "20" give "A20" followed by the degree-C suffix.
-                val textAndTemp = androidx.concurrent.futures.a_2.c(
-                    hourText,
-                    hourTemp
-                )
-                hourTempText = androidx.concurrent.futures.a_2.c(
-                    hourTemp,
-                    "\u2103"
-                )
-                hourTextWithTemp = androidx.concurrent.futures.a_2.c(
-                    textAndTemp,
-                    "\u00b0C"
-                )
+                val textAndTemp = hourText + hourTemp
+                hourTempText = hourTemp + "\u2103"
+                hourTextWithTemp = textAndTemp + "\u00b0C"
             }
             if (dirtyFlags and 0x1840L != 0L) {
-                val day15Data = viewModel?.day15Data
+                val day15Data = viewModel?.day30Pair
                 updateLiveDataRegistration(6, day15Data)
                 val day15Pair = day15Data?.value
                 // safeUnbox turns a missing pair or a null first into 0, so an empty day15Data
@@ -645,7 +611,7 @@ class FragmentWeatherBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x1880L != 0L) {
-                val indexData = viewModel?.indexData
+                val indexData = viewModel?.weatherIndex
                 updateLiveDataRegistration(7, indexData)
                 val index = indexData?.value
                 var humidity: String? = null
@@ -657,18 +623,8 @@ class FragmentWeatherBindingImpl private constructor(
                     windScale = index.windScale
                 }
                 humidityText =
-                    androidx.constraintlayout.core.motion.key.a_2.b(
-                        "\u6e7f\u5ea6/",
-                        humidity
-                    )
-                windText = androidx.concurrent.futures.a_2.c(
-                    androidx.concurrent.futures.a_2.c(
-                        androidx.constraintlayout.core.motion.key.a_2.b(
-                            "\u98ce\u5411/",
-                            windDir
-                        ), windScale
-                    ), "\u7ea7"
-                )
+                    "\u6e7f\u5ea6/" + humidity
+                windText = "\u98ce\u5411/" + windDir + windScale + "\u7ea7"
             }
         }
         // Only on a full rebind: corner radii, the static AQI caption and the two day-list click
@@ -776,7 +732,7 @@ class FragmentWeatherBindingImpl private constructor(
             val context: Context = value.requireContext()
             // Without access the VIP page opens instead of the 40-day forecast
             if (!CommonLib.isVip(context)) {
-                if (!AccessUtils.isUnlocked()) {
+                if (!AccessUtil.isUnlocked()) {
                     ActivityLauncher.startFragment(ActivityLauncher(value), VipFragment::class.java)
                     return
                 }
@@ -809,7 +765,7 @@ class FragmentWeatherBindingImpl private constructor(
         if (sourceId == 1) {
             val _viewModel = mViewModel
             if (_viewModel != null) {
-                val _viewModelDay30Pair = _viewModel.day15Data
+                val _viewModelDay30Pair = _viewModel.day30Pair
                 val _viewModelDay30PairValue = _viewModelDay30Pair.value
                 var _viewModelDay30PairValueCopyViewModelDay30Pair: Pair<Int, List<Day30>>? = null
                 if (_viewModelDay30PairValue != null) {
@@ -825,7 +781,7 @@ class FragmentWeatherBindingImpl private constructor(
         } else if (sourceId == 2) {
             val _viewModel = mViewModel
             if (_viewModel != null) {
-                val _viewModelDay30Pair = _viewModel.day15Data
+                val _viewModelDay30Pair = _viewModel.day30Pair
                 val _viewModelDay30PairValue = _viewModelDay30Pair.value
                 var _viewModelDay30PairValueCopyViewModelDay30Pair: Pair<Int, List<Day30>>? = null
                 if (_viewModelDay30PairValue != null) {

@@ -25,7 +25,7 @@ import com.taldavex.airline.module.weather.day40.Day40ViewModel
 import com.taldavex.airline.util.weather.LineChart
 import com.taldavex.airline.util.weather.RainChart
 
-import display.DpViewUtils
+import viewutil.DpViewUtils
 
 /**
  * Binds the 40-day weather fragment. Each dirty bit tracks one input: 0x1 is the forecast
@@ -41,11 +41,12 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding {
         init {
             sIncludes = null
             // Views given an id but no binding expression, keyed to their slot in the bindings
-            // array. Slots 8 to 10 feed the super constructor.
+            // array. Slots 8 to 10 (the week header, the month grid, the day list) feed the super
+            // constructor.
             sViewsWithIds = SparseIntArray().apply {
-                put(R.id.tvWeatherTitle, 8)
-                put(R.id.tvTempTitle, 9)
-                put(R.id.tvRainTitle, 10)
+                put(R.id.rvWeek, 8)
+                put(R.id.rvMonth, 9)
+                put(R.id.recyclerView, 10)
             }
         }
     }
@@ -84,7 +85,7 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding {
         private var value: Day40Fragment? = null
 
         override fun invoke() {
-            value!!.run { onBackClick() }
+            value!!.run { onClickBack() }
         }
 
         fun setValue(value : Day40Fragment?) : Function0Impl? {
@@ -293,7 +294,7 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding {
         // Both charts take the same list, which may be null when no view model or value is
         // present.
         if ((dirtyFlags and 0x19L) != 0L) {
-            mboundView4.setData(dayForecasts)
+            mboundView4.data = dayForecasts.orEmpty()
             mboundView6.setData(dayForecasts)
         }
         if ((dirtyFlags and 0x12L) != 0L) {

@@ -231,8 +231,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         val regionFlow: Flow<Region> =
             RegionRepository.regions.mapNotNull { it.firstOrNull() }
 
-        regionFlow.onEach {
-        }.launchIn(lifecycleScope)
+        regionFlow.onEach(RegionUpdateContinuation(this)::invoke).launchIn(lifecycleScope)
 
         // Banners load last, after the binding and view model fields above are set.
         loadBanners()

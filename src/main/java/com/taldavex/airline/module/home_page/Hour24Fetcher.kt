@@ -5,13 +5,17 @@ import com.google.gson.Gson
 import com.taldavex.airline.data.bean.BaseDataBean
 import com.taldavex.airline.data.net.response.Hour24
 import com.taldavex.airline.util.AesDecryptUtil
+import kotlinx.coroutines.CoroutineScope
 import logging.AppLogger
 
 // 24小时天气获取
 class Hour24Fetcher(
     private val code: String,//地区编码
     private val model: HomePageViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Run as a coroutine's block: viewModelScope.launch(block = Hour24Fetcher(code, model)). */
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
+
     /**
      * Any failure is logged or printed and never rethrown, leaving hourlyForecast and
      * currentHour24 unchanged.
@@ -27,15 +31,15 @@ class Hour24Fetcher(
                 if(resp.code == 200){
                     val res = AesDecryptUtil.decrypt(resp.data.content,resp.data.iv)
 
-                    AppLogger.writer.log("24小时天气decrypt"+Gson().toJson(res))
+                    AppLogger.log("24小时天气decrypt"+Gson().toJson(res))
                     // Backslashes are removed so escaped quotes in the decrypted text parse as
                     // JSON; backslashes inside values vanish as well.
                     val replace = res.replace("\\", "")
-                    AppLogger.writer.log("24小时天气replace" +replace)
+                    AppLogger.log("24小时天气replace" +replace)
 
                     val hour24ListType = Hour24ListTypeToken().type
                     val hour24List: List<Hour24> = Gson().fromJson(replace, hour24ListType)
-                    AppLogger.writer.log("24小时天气fromJson"+Gson().toJson(hour24List))
+                    AppLogger.log("24小时天气fromJson"+Gson().toJson(hour24List))
 
                     // The first hour is marked selected and made current before the list is
                     // published, so observers see a selection. On an empty list neither is set,
@@ -46,14 +50,14 @@ class Hour24Fetcher(
                     hour24List.firstOrNull()?.let { model.currentHour24.value = it }
                     hourlyForecast.value = hour24List
 
-                    AppLogger.writer.log("##########")
-                    AppLogger.writer.log(Gson().toJson(model.hourlyForecast.value))
+                    AppLogger.log("##########")
+                    AppLogger.log(Gson().toJson(model.hourlyForecast.value))
                 }else{
-                    AppLogger.writer.log("接口请求失败")
+                    AppLogger.log("接口请求失败")
                 }
             }
             response.onFailure {
-                AppLogger.writer.log("#######onFailure######")
+                AppLogger.log("#######onFailure######")
             }
         }catch (e:Throwable){
             e.printStackTrace()

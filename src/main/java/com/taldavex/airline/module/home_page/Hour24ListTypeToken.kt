@@ -1,7 +1,7 @@
 package com.taldavex.airline.module.home_page
 
 import com.taldavex.airline.data.net.response.Hour24
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps the generic List<Hour24> type, which erasure would otherwise drop, for Gson.

@@ -5,13 +5,17 @@ import com.google.gson.Gson
 import com.taldavex.airline.data.bean.BaseDataBean
 import com.taldavex.airline.data.net.response.WeatherIndex
 import com.taldavex.airline.util.AesDecryptUtil
+import kotlinx.coroutines.CoroutineScope
 import logging.AppLogger
 
 // 天气指数获取
 class WeatherIndexFetcher(
     private val code: String,//地区编码
     private val model: HomePageViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** Run as a coroutine's block: viewModelScope.launch(block = WeatherIndexFetcher(code, model)). */
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
+
     /**
      * Errors never propagate: a failed request is only logged, and any exception, including a bad
      * decrypt or malformed JSON, is caught and printed, so weatherIndex keeps its old value.
@@ -34,15 +38,15 @@ class WeatherIndexFetcher(
                     val replace = res.replace("\\", "")
                     val weatherIndexListType = WeatherIndexTypeToken().type
                     val weatherIndex: WeatherIndex = Gson().fromJson(replace, weatherIndexListType)
-                    AppLogger.writer.log("天气指数fromJson"+Gson().toJson(weatherIndex))
+                    AppLogger.log("天气指数fromJson"+Gson().toJson(weatherIndex))
                     // Only a successful decrypt and parse with code 200 updates the shared state.
                     model.weatherIndex.value = weatherIndex
                 }else{
-                    AppLogger.writer.log("接口请求失败")
+                    AppLogger.log("接口请求失败")
                 }
             }
             response.onFailure {
-                AppLogger.writer.log("#######onFailure######")
+                AppLogger.log("#######onFailure######")
             }
         }catch (e:Throwable){
             e.printStackTrace()

@@ -1,7 +1,7 @@
 package com.taldavex.airline.module.home_page
 
 import com.taldavex.airline.data.net.response.WeatherIndex
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing captures WeatherIndex as a reified type for Gson's fromJson.

@@ -1,7 +1,7 @@
 package com.taldavex.airline.module.weather
 
 import com.taldavex.airline.data.net.response.Day30
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass keeps the List<Day30> type argument available through .type for Gson.

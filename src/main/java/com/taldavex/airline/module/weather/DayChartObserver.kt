@@ -16,10 +16,10 @@ import com.taldavex.airline.util.weather.LineChartDecoration
  */
 class DayChartObserver(
     private val fragment: WeatherFragment
-) : (Pair<Number, MutableList<Day30>>) -> Unit {
+) : (Pair<Number, List<Day30>>) -> Unit {
 
-    override fun invoke(pair: Pair<Number, MutableList<Day30>>) {
-        val dataBinding = fragment.mViewBinding
+    override fun invoke(pair: Pair<Number, List<Day30>>) {
+        val dataBinding = fragment.binding
 
         // pair.first picks the layout: 0 gives a horizontal line chart with every day, 1 a
         // vertical list of the first 4 days, any other value a vertical list of all days.

@@ -3,7 +3,7 @@ package com.taldavex.airline.module.weather
 import com.google.gson.Gson
 import com.taldavex.airline.data.bean.BaseDataBean
 import com.taldavex.airline.data.net.response.Air
-import com.taldavex.airline.util.DecryptUtil
+import com.taldavex.airline.util.AesDecryptUtil
 import com.squareup.moshi.Moshi
 import http.SimpleHttpApi
 import logging.AppLogger
@@ -36,7 +36,7 @@ suspend fun fetchAirQuality(code: String, model: WeatherViewModel) {
         result.onSuccess { baseDataBean ->
             if (baseDataBean.code == 200) {
                 //对data数据进行解密并解析出Air对象
-                val decrypt = DecryptUtil.decrypt(baseDataBean.data.content, baseDataBean.data.iv)
+                val decrypt = AesDecryptUtil.decrypt(baseDataBean.data.content, baseDataBean.data.iv)
                 //去除解密结果中的\再进行解析
                 val replace = decrypt.replace("\\", "")
                 // The TypeToken subclass supplies the generic type of Air to Gson.

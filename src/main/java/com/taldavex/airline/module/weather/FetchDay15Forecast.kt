@@ -6,11 +6,11 @@ import com.taldavex.airline.data.net.response.Day30
 import com.taldavex.airline.util.AesDecryptUtil
 import com.squareup.moshi.Moshi
 import logging.AppLogger
-import network.HttpRequestService
+import http.SimpleHttpApi
 import org.koin.java.KoinJavaComponent
 
 /**
- * Fetches the 15-day forecast for an area code and updates listAllDays, todayDay30 and day30Pair.
+ * Fetches the 15-day forecast for an area code and updates day30, selectedDay30 and day30Pair.
  */
 suspend fun WeatherViewModel.FetchDay15Forecast(code: String) {
     // Request failures are only logged; errors while handling the response are printed.
@@ -21,7 +21,7 @@ suspend fun WeatherViewModel.FetchDay15Forecast(code: String) {
         bodyValues["adCode"] = code
         val json = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
         runCatching {
-            val service = KoinJavaComponent.inject<HttpRequestService>(HttpRequestService::class.java).value
+            val service = KoinJavaComponent.inject<SimpleHttpApi>(SimpleHttpApi::class.java).value
             val response = service.get(url, bodyValues.mapValues { it.value.toString() }, headerValues)
             val httpCode = response.code()
             val httpMessage = response.message()
@@ -40,22 +40,22 @@ suspend fun WeatherViewModel.FetchDay15Forecast(code: String) {
                 val decodeKey = result2.replace("\\", "")
                 val typeToken = Day30ListTypeToken().type
                 val list: List<Day30> = Gson().fromJson(decodeKey, typeToken)
-                AppLogger.logger.info("15日预报fromJson" + Gson().toJson(list))
-                // Index 0 is marked selected and becomes listAllDays. Nothing happens here if the
+                AppLogger.log("15日预报fromJson" + Gson().toJson(list))
+                // Index 0 is marked selected and becomes day30. Nothing happens here if the
                 // list is empty.
                 list.firstOrNull()?.isSelected = true
-                list.firstOrNull()?.let { listAllDays.value = it }
+                list.firstOrNull()?.let { day30.value = it }
                 // Index 1 is treated as today. A list with fewer than two items throws here and
-                // lands in the outer onFailure, after listAllDays may already have been set.
-                todayDay30.value = list[1]
+                // lands in the outer onFailure, after day30 may already have been set.
+                selectedDay30.value = list[1]
                 // This needs day30Pair to hold a value already, or !! throws. Only its second
                 // element is replaced.
                 day30Pair.value = day30Pair.value!!.copy(second = list)
             } else {
-                AppLogger.logger.info("接口请求失败")
+                AppLogger.log("接口请求失败")
             }
         }.onFailure {
-            AppLogger.logger.info("#######onFailure######")
+            AppLogger.log("#######onFailure######")
         }
     }.onFailure { e ->
         e.printStackTrace()

@@ -6,7 +6,7 @@ import com.taldavex.airline.data.net.response.WeatherIndex
 import com.taldavex.airline.util.AesDecryptUtil
 import com.squareup.moshi.Moshi
 import logging.AppLogger
-import network.HttpRequestService
+import http.SimpleHttpApi
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -22,7 +22,7 @@ suspend fun WeatherViewModel.FetchWeatherIndex(code: String) {
         bodyValues["adCode"] = code
         val json = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
         runCatching {
-            val service = KoinJavaComponent.inject<HttpRequestService>(HttpRequestService::class.java).value
+            val service = KoinJavaComponent.inject<SimpleHttpApi>(SimpleHttpApi::class.java).value
             // The GET call receives the body map as strings, so non-string values go through
             // toString; no headers are added.
             val response = service.get(url, bodyValues.mapValues { it.value.toString() }, headerValues)
@@ -45,13 +45,13 @@ suspend fun WeatherViewModel.FetchWeatherIndex(code: String) {
                 val decodeKey = result2.replace("\\", "")
                 val typeToken = WeatherIndexTypeToken().type
                 val list: WeatherIndex = Gson().fromJson(decodeKey, typeToken)
-                AppLogger.logger.info("天气指数fromJson" + Gson().toJson(list))
+                AppLogger.log("天气指数fromJson" + Gson().toJson(list))
                 weatherIndex.value = list
             } else {
-                AppLogger.logger.info("接口请求失败")
+                AppLogger.log("接口请求失败")
             }
         }.onFailure {
-            AppLogger.logger.info("#######onFailure######")
+            AppLogger.log("#######onFailure######")
         }
     }.onFailure { e ->
         e.printStackTrace()

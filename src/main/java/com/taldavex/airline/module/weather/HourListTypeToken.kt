@@ -1,10 +1,10 @@
 package com.taldavex.airline.module.weather
 
 import com.taldavex.airline.data.net.response.Hour24
-import reflect.GenericTypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Keeps the List<Hour24> element type at runtime so Gson builds Hour24 objects.
  */
-class HourListTypeToken : GenericTypeToken<List<Hour24>>() {
+class HourListTypeToken : TypeToken<List<Hour24>>() {
 }

@@ -7,7 +7,7 @@ import com.taldavex.airline.data.net.response.Hour24
 import com.taldavex.airline.util.AesDecryptUtil
 import com.squareup.moshi.Moshi
 import logging.AppLogger
-import network.HttpRequestService
+import http.SimpleHttpApi
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -79,7 +79,7 @@ class HourlyWeatherLoader(
         val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
 
         return runCatching {
-            val result = KoinJavaComponent.inject<HttpRequestService>(HttpRequestService::class.java).value
+            val result = KoinJavaComponent.inject<SimpleHttpApi>(SimpleHttpApi::class.java).value
                 .get(url, params.mapValues { it.value.toString() }, headers)
 
             // Reading the body inside use closes it even when string() throws.

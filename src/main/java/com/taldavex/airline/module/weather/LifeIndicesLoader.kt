@@ -7,7 +7,7 @@ import com.taldavex.airline.data.net.response.Live
 import com.taldavex.airline.util.AesDecryptUtil
 import com.squareup.moshi.Moshi
 import logging.AppLogger
-import network.HttpRequestService
+import http.SimpleHttpApi
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -66,7 +66,7 @@ class LifeIndicesLoader(
         val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
 
         return runCatching {
-            val result = KoinJavaComponent.inject<HttpRequestService>(HttpRequestService::class.java).value
+            val result = KoinJavaComponent.inject<SimpleHttpApi>(SimpleHttpApi::class.java).value
                 .get(url, params.mapValues { it.value.toString() }, headers)
 
             // use closes the body once it has been read.

@@ -1,10 +1,10 @@
 package com.taldavex.airline.module.weather
 
 import com.taldavex.airline.data.net.response.Live
-import reflect.GenericTypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Keeps the List<Live> element type at runtime so Gson builds Live objects.
  */
-class LiveListTypeToken : GenericTypeToken<List<Live>>() {
+class LiveListTypeToken : TypeToken<List<Live>>() {
 }

@@ -6,6 +6,6 @@ class RegionSelectionCollector(private val fragment: WeatherFragment) {
     suspend operator fun invoke(region: Region) {
         // Setting the binding variable lets data binding refresh the region views on the next
         // frame.
-        fragment.getBinding().region = region
+        fragment.binding.region = region
     }
 }

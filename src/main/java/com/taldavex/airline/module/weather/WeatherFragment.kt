@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
-import com.welsalia.common.util.AuditHelper
+import com.welsalia.common.util.AuditUtil
 import com.taldavex.airline.R
 import com.taldavex.airline.data.bean.Region
 import com.taldavex.airline.data.net.response.Day30
@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
-import logger.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import logging.AppLogger
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>() {
     override fun isLazyLoadEnabled() = false
@@ -30,21 +30,21 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
-        mViewBinding.viewModel = viewModel
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
         viewModel.setViewModelAction(this)
-        topBar?.l("")
+        topBar?.setTitle("")
 
-        mViewBinding.isAuditing = AuditHelper.isAuditing()
+        binding.isAuditing = AuditUtil.isAuditing()
         // 顶部栏留出状态栏高度
-        mViewBinding.flBar.updateLayoutParams<ConstraintLayout.LayoutParams> {
+        binding.flBar.updateLayoutParams<ConstraintLayout.LayoutParams> {
             // Root insets are null until the content view is attached, so the bar then gets no top
             // margin.
             topMargin = ViewCompat.getRootWindowInsets(requireActivity().findViewById(android.R.id.content))
                 ?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0
         }
-        AppLogger.logt("show：${viewModel.isFirstLocation.value}")
+        AppLogger.d("show：${viewModel.isFirstLocation.value}")
 
         // 取地区列表中的第一个地区
         val location: Flow<Region> = RegionRepository.regions.mapNotNull { it.firstOrNull() }
@@ -56,41 +56,31 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
 
         // 按小时预报
         val hourAdapter = object : CommonAdapter<Hour24>(22, ListHelper.getSimpleItemCallback()) {
-            override fun getItemLayout() = R.layout.item_weather_hour1
+            override fun getItemLayout() = R.layout.fragment_home_hour_item
         }
         viewModel.hour24List.observe(viewLifecycleOwner) { hourAdapter.submitList(it) }
-        mViewBinding.rvHour.adapter = hourAdapter
+        binding.rvHour.adapter = hourAdapter
         // 30日预报
-        viewModel.day30Pair.observe(viewLifecycleOwner) {
-            val dayAdaper1 = object : CommonAdapter<Day30>(22, ListHelper.getSimpleItemCallback()) {
-                override fun getItemLayout() = R.layout.item_weather_day_1
-            }
-            val dayAdaper2 = object : CommonAdapter<Day30>(22, ListHelper.getSimpleItemCallback()) {
-                override fun getItemLayout() = R.layout.item_weather_day_2
-            }
-            dayAdaper1.submitList(it.first)
-            dayAdaper2.submitList(it.second)
-            mViewBinding.rvDay1.adapter = dayAdaper1
-            mViewBinding.rvDay2.adapter = dayAdaper2
-        }
+        // The state (first) picks line chart, four rows or all rows for the days (second).
+        viewModel.day30Pair.observe(viewLifecycleOwner, DayChartObserver(this))
 
         // 生活指数
-        mViewBinding.rvIdx.adapter =
+        binding.rvIdx.adapter =
             object : CommonAdapter<Triple<String, String, Int>>(22, ListHelper.getSimpleItemCallback()) {
-                override fun getItemLayout() = R.layout.item_weather_idx
+                override fun getItemLayout() = R.layout.fragment_home_tips_item
             }.apply {
                 // The observer is registered inside apply so that submitList goes to this adapter
                 // instance.
-                viewModel.weatherIndex.observe(viewLifecycleOwner) { submitList(it) }
+                viewModel.weatherIndex.observe(viewLifecycleOwner, WeatherIndexListMapper(this))
             }
 
-        mViewBinding.rvLive.adapter =
+        binding.rvLive.adapter =
             object : CommonAdapter<Triple<String, String, Int>>(22, ListHelper.getSimpleItemCallback()) {
-                override fun getItemLayout() = R.layout.item_weather_idx
+                override fun getItemLayout() = R.layout.fragment_home_tips_item
             }.apply {
-                viewModel.liveList.observe(viewLifecycleOwner) { submitList(it) }
+                viewModel.liveList.observe(viewLifecycleOwner, LiveToTripleMapper(this))
             }
-        mViewBinding.rvTest.adapter =
+        binding.rvTest.adapter =
             object : CommonAdapter<Weather>(22, ListHelper.getSimpleItemCallback()) {
                 override fun getItemLayout() = 2131558622
             }.apply {

@@ -1,7 +1,7 @@
 package com.taldavex.airline.module.weather
 
 import com.taldavex.airline.data.net.response.WeatherIndex
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass keeps the WeatherIndex type argument available through .type for Gson.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class WeatherViewModel(app: Application) : MYBaseViewModel(app) {
+class WeatherViewModel(application: Application) : MYBaseViewModel(application) {
     /**
      * Formatted with %tF as the ISO date of the moment this view model is created, year-month-day;
      * it is not refreshed afterwards.
@@ -44,7 +44,7 @@ class WeatherViewModel(app: Application) : MYBaseViewModel(app) {
      * flag has never been stored.
      */
     val isFirstLocation = MutableLiveData<Boolean>(
-        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
+        application.getSharedPreferences(application.packageName, Context.MODE_PRIVATE)
             .getBoolean("SP_IS_FIRST_LOCATION", true)
     )
     val selectedDay30 = MutableLiveData<Day30>(Day30())
@@ -59,13 +59,13 @@ class WeatherViewModel(app: Application) : MYBaseViewModel(app) {
         RegionRepository.regions
             .mapNotNull { it.firstOrNull()?.code }
             .onEach { code ->
-                viewModelScope.launch { HourlyWeatherLoader(code, this@WeatherViewModel)() }
+                viewModelScope.launch { HourlyWeatherLoader(code, this@WeatherViewModel).load() }
                 // Each loader runs in its own coroutine, so one failing or slow request does not
                 // block the others; all are cancelled with viewModelScope.
-                viewModelScope.launch { FetchDay15Forecast(code, this@WeatherViewModel)() }
-                viewModelScope.launch { FetchAirQualityJob(code, this@WeatherViewModel)() }
-                viewModelScope.launch { FetchWeatherIndex(code, this@WeatherViewModel)() }
-                viewModelScope.launch { LifeIndicesLoader(code, this@WeatherViewModel)() }
+                viewModelScope.launch { FetchDay15Forecast(code) }
+                viewModelScope.launch { fetchAirQuality(code, this@WeatherViewModel) }
+                viewModelScope.launch { FetchWeatherIndex(code) }
+                viewModelScope.launch { LifeIndicesLoader(code, this@WeatherViewModel).load() }
             }
             .launchIn(viewModelScope)
     }

@@ -3,19 +3,18 @@ package com.taldavex.airline.module.weather.day40
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.taldavex.airline.data.net.response.Day30
 import com.taldavex.airline.databinding.FragmentWeatherDay40Binding
 import com.taldavex.airline.module.base.MYBaseFragment
 import com.taldavex.airline.module.weather.RegionRepository
-import helper.PermissionHelper
+import permission.PermissionHelper
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class Day40Fragment : MYBaseFragment() {
+class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -23,16 +22,16 @@ class Day40Fragment : MYBaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (getBinding() as FragmentWeatherDay40Binding).setLifecycleOwner(this)
-        (getBinding() as FragmentWeatherDay40Binding).setPage(this)
-        (getBinding() as FragmentWeatherDay40Binding).setViewModel(viewModelLazy.value)
+        (binding as FragmentWeatherDay40Binding).setLifecycleOwner(this)
+        (binding as FragmentWeatherDay40Binding).setPage(this)
+        (binding as FragmentWeatherDay40Binding).setViewModel(viewModelLazy.value)
         // Permission helper is prepared and attached to the host activity before region updates
         // are collected.
         PermissionHelper.prepare(requireActivity())
         PermissionHelper.attach(requireActivity())
         // Collection stops with the fragment's lifecycleScope; an empty region list binds null.
         RegionRepository.regions.onEach {
-            (getBinding() as FragmentWeatherDay40Binding).setRegion(it.firstOrNull())
+            (binding as FragmentWeatherDay40Binding).setRegion(it.firstOrNull())
         }.launchIn(lifecycleScope)
 
         val weekAdapter = object : CommonAdapter<String>(22, ListHelper.getSimpleItemCallback()) {
@@ -40,7 +39,7 @@ class Day40Fragment : MYBaseFragment() {
         }
         // Weekday names are fixed once in the view model, so a single submit suffices here.
         weekAdapter.submitList(viewModelLazy.value.weekDayNames)
-        (getBinding() as FragmentWeatherDay40Binding).rvWeek.adapter = weekAdapter
+        (binding as FragmentWeatherDay40Binding).rvWeek.adapter = weekAdapter
 
         val monthAdapter = object : CommonAdapter<Day30>(22, ListHelper.getSimpleItemCallback()) {
             override fun getLayoutId(): Int = 2131558613
@@ -48,13 +47,13 @@ class Day40Fragment : MYBaseFragment() {
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed; starts from
         // an empty list.
         viewModelLazy.value.monthForecasts.observe(viewLifecycleOwner, Observer(monthAdapter::submitList))
-        (getBinding() as FragmentWeatherDay40Binding).rvMonth.adapter = monthAdapter
+        (binding as FragmentWeatherDay40Binding).rvMonth.adapter = monthAdapter
 
         val dayAdapter = object : CommonAdapter<Day30>(22, ListHelper.getSimpleItemCallback()) {
             override fun getLayoutId(): Int = 2131558631
         }
         viewModelLazy.value.dayForecasts.observe(viewLifecycleOwner, Observer(dayAdapter::submitList))
-        (getBinding() as FragmentWeatherDay40Binding).recyclerView.adapter = dayAdapter
+        (binding as FragmentWeatherDay40Binding).recyclerView.adapter = dayAdapter
     }
 
     /**
@@ -63,9 +62,9 @@ class Day40Fragment : MYBaseFragment() {
      */
     private val viewModelLazy: Lazy<Day40ViewModel> = viewModel()
 
-    override fun getViewModel(): BaseViewModel = viewModelLazy.value
+    override val viewModel: Day40ViewModel get() = viewModelLazy.value
 
-    override fun isToolbarVisible(): Boolean {
+    override fun shouldShowTitleBar(): Boolean {
         return false
     }
 
