@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.loc.aa;
+import com.loc.standin.aa;
 
 import org.json.JSONObject;
 

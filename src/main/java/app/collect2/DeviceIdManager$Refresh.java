@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.loc.ad;
+import com.loc.standin.ad;
 
 import org.json.JSONObject;
 

@@ -50,7 +50,7 @@ public final class DeviceIdManager {
         try {
             // Fetch time comes from elapsedRealtime, which restarts at boot, so after a reboot the
             // difference can be negative and no refresh is scheduled.
-            long fetchTime = PrefsUtil.getLong(this.context, "IYWR1dA==", 0L);
+            long fetchTime = PrefsUtil.getLong(this.context, "open_common", "IYWR1dA==", 0L);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // When nothing is stored, the caller still gets the empty string this time.
             if (TextUtils.isEmpty(aaid)) {

@@ -1,10 +1,10 @@
 package app.collect2;
 
-import com.loc.dz;
-import com.loc.ea;
-import com.loc.eb;
-import com.loc.ec;
-import com.loc.ed;
+import com.loc.standin.dz;
+import com.loc.standin.ea;
+import com.loc.standin.eb;
+import com.loc.standin.ec;
+import com.loc.standin.ed;
 
 import java.util.ArrayList;
 import java.util.Iterator;

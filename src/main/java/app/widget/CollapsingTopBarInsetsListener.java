@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.qmuiteam.qmui.widget.QMUICollapsingTopBarLayout;
 
@@ -16,6 +17,9 @@ import app.insets.InsetsDispatcher;
  */
 public final class CollapsingTopBarInsetsListener implements InsetsDispatcher.InsetsListener {
     public final QMUICollapsingTopBarLayout layout;
+    // QMUI keeps the layout's insets in a field of its own package: the last value handed over is
+    // kept here, and the layout gets it through its public insets dispatch, which stores it.
+    public Insets lastInsets;
 
     public CollapsingTopBarInsetsListener(QMUICollapsingTopBarLayout qMUICollapsingTopBarLayout) {
         this.layout = qMUICollapsingTopBarLayout;
@@ -26,8 +30,10 @@ public final class CollapsingTopBarInsetsListener implements InsetsDispatcher.In
         QMUICollapsingTopBarLayout qMUICollapsingTopBarLayout = this.layout;
         // Insets are kept only when the view fits system windows. Otherwise null is stored.
         Insets insets2 = ViewCompat.getFitsSystemWindows(view) ? insets : null;
-        if (!Objects.equals(qMUICollapsingTopBarLayout.J, insets)) {
-            qMUICollapsingTopBarLayout.J = insets2;
+        if (!Objects.equals(this.lastInsets, insets)) {
+            this.lastInsets = insets2;
+            ViewCompat.dispatchApplyWindowInsets(qMUICollapsingTopBarLayout, new WindowInsetsCompat.Builder()
+                    .setInsets(WindowInsetsCompat.Type.statusBars(), insets2 == null ? Insets.NONE : insets2).build());
             qMUICollapsingTopBarLayout.requestLayout();
         }
     }

@@ -8,8 +8,8 @@ import androidx.core.view.WindowInsetsCompat;
 import com.qmuiteam.qmui.widget.QMUINotchConsumeLayout;
 
 /**
- * Calls the layout's a() on every insets dispatch, then returns the insets unconsumed so that
- * children still receive them.
+ * Calls the layout's notifyInsetMaybeChanged() on every insets dispatch, then returns the insets
+ * unconsumed so that children still receive them.
  */
 public final class NotchInsetsListener implements OnApplyWindowInsetsListener {
     public final QMUINotchConsumeLayout layout;
@@ -20,7 +20,7 @@ public final class NotchInsetsListener implements OnApplyWindowInsetsListener {
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        this.layout.a();
+        this.layout.notifyInsetMaybeChanged();
         return windowInsetsCompat;
     }
 }

@@ -5,7 +5,8 @@ import android.animation.ValueAnimator;
 import com.qmuiteam.qmui.widget.QMUICollapsingTopBarLayout;
 
 /**
- * Copies each animation frame's value onto the layout as its scrim alpha.
+ * Shows the layout's scrims while the animation frame's alpha is above 0 and hides them at 0 (QMUI
+ * keeps the exact alpha setter to its own package; setScrimsShown is its public member).
  */
 public final class ScrimAlphaListener implements ValueAnimator.AnimatorUpdateListener {
     public final QMUICollapsingTopBarLayout layout;
@@ -18,6 +19,6 @@ public final class ScrimAlphaListener implements ValueAnimator.AnimatorUpdateLis
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The animator must produce Integer values. A float animator would throw
         // ClassCastException here.
-        this.layout.setScrimAlpha(((Integer) valueAnimator.getAnimatedValue()).intValue());
+        this.layout.setScrimsShown(((Integer) valueAnimator.getAnimatedValue()).intValue() > 0, false);
     }
 }

@@ -1,0 +1,16 @@
+package app.collect2;
+
+/** A pipeline step whose own transform passes the bytes through unchanged unless overridden. */
+public class ByteProcessor extends ChainedProcessor {
+    public ByteProcessor() {
+    }
+
+    public ByteProcessor(ChainedProcessor next) {
+        super(next);
+    }
+
+    @Override
+    public byte[] decrypt(byte[] data) {
+        return data;
+    }
+}
