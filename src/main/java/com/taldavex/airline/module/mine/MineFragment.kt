@@ -5,12 +5,14 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.AppConfig
 import ad.MineAdLoader
 import logging.AppLogger
 import com.taldavex.airline.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.taldavex.airline.module.mine.collect.CollectFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permission.PermissionHelper
 
 class MineFragment : AhzyMineFragment() {
@@ -29,10 +31,10 @@ class MineFragment : AhzyMineFragment() {
         // The native ad loads only when the "ad_native_mine" switch is on; the loader is lazy, so
         // it is never built otherwise.
         if (AppConfig.isAdEnabled("ad_native_mine")) {
-            adLoader.loadNativeAd((getBinding() as FragmentMineBinding).adContainer)
+            adLoader.loadNativeAd((getBinding() as FragmentMineBinding).nativeAdView)
         }
         // Logs the user type; safe-call prints null when no user is loaded yet.
-        AppLogger.instance.log("==============" + mineViewModel.user.value?.mType)
+        AppLogger.log("==============" + mineViewModel.oUser.value?.mType)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -51,5 +53,10 @@ class MineFragment : AhzyMineFragment() {
 
     override fun createEmptyView(): TextView {
         return TextView(requireContext())
+    }
+
+    /** The 收藏 row: opens the favourites page. */
+    fun onClickToCollect() {
+        ActivityLauncher(this).a(CollectFragment::class.java)
     }
 }

@@ -8,12 +8,12 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
-import com.welsalia.common.util.AppConfigUtil
+import com.welsalia.common.util.AppConfig
 import com.taldavex.airline.R
 import com.taldavex.airline.databinding.FragmentVipBinding
-import org.koin.android.viewmodel.ext.android.viewModel
-import util.DensityUtil
-import util.PermissionHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import density.DensityUtil
+import permission.PermissionHelper
 
 class VipFragment : AhzyVipFragment() {
 
@@ -63,7 +63,7 @@ class VipFragment : AhzyVipFragment() {
         super.onActivityCreated(savedInstanceState)
         // FLAG_SECURE is set on the activity window. It blocks screenshots and screen recording
         // for the whole activity, not just this fragment, and it is never cleared here.
-        if (AppConfigUtil.shouldBlockScreenshots()) {
+        if (AppConfig.shouldBlockScreenshots()) {
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
