@@ -72,12 +72,13 @@ public abstract class MonthView extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), items.size() / 7 * itemHeight);
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        itemWidth = (width - getPaddingLeft() - getPaddingRight()) / 7;
+        setMeasuredDimension(width, items.size() / 7 * itemHeight);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        itemWidth = (getWidth() - getPaddingLeft() - getPaddingRight()) / 7;
         onPreviewHook();
         for (int i = 0; i < items.size(); i++) {
             Calendar calendar = items.get(i);

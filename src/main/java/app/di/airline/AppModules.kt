@@ -47,8 +47,8 @@ object AppModules {
         // from there and this module does not declare it.
         viewModel {
             CityChooseViewModel(
-                app = get(),
-                airplaneApi = get()
+                application = get(),
+                airplaneService = get()
             )
         }
         viewModel { (bundle: Bundle) ->
@@ -58,22 +58,22 @@ object AppModules {
                 airplaneApi = get()
             )
         }
-        viewModel { TestTabViewModel(app = get()) }
+        viewModel { TestTabViewModel(application = get()) }
         viewModel { (bundle: Bundle) ->
             TestListViewModel(
-                app = get(),
+                application = get(),
                 bundle = bundle
             )
         }
         viewModel { (bundle: Bundle) ->
             TestViewModel(
-                app = get(),
+                application = get(),
                 bundle = bundle
             )
         }
         viewModel {
             VipViewModel(
-                app = get(),
+                application = get(),
             )
         }
         viewModel {
@@ -84,7 +84,7 @@ object AppModules {
         }
         viewModel {
             MineViewModel(
-                app = get(),
+                application = get(),
             )
         }
         viewModel {
@@ -99,17 +99,17 @@ object AppModules {
         }
         viewModel {
             WeatherViewModel(
-                app = get()
+                application = get()
             )
         }
         viewModel {
             CityListViewModel(
-                app = get()
+                application = get()
             )
         }
         viewModel {
             CityViewModel(
-                app = get()
+                application = get()
             )
         }
         viewModel { Day40ViewModel(application = get()) }
