@@ -1,6 +1,7 @@
 package com.taldavex.airline.module.base
 
 import android.os.Bundle
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -62,7 +63,8 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragmen
         ).invoke(null, inflater, container, false) as B
         _binding = binding
         if (!shouldShowTitleBar()) return binding.root
-        val bar = QMUITopBarLayout(requireContext())
+        // The bar takes its sizes and colours from QMUI's theme, which the app theme does not carry.
+        val bar = QMUITopBarLayout(ContextThemeWrapper(requireContext(), com.qmuiteam.qmui.R.style.QMUI_Compat_NoActionBar))
         bar.addLeftBackImageButton().setOnClickListener { onClickBack() }
         topBar = bar
         return LinearLayout(requireContext()).apply {
