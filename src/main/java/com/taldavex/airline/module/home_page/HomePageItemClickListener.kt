@@ -1,9 +1,10 @@
 package com.taldavex.airline.module.home_page
 
-import adapter.ItemChildClickListener
+import adapter.OnItemClickListener
 import android.content.Intent
 import android.view.View
 import com.welsalia.base.util.ActivityLauncher
+import com.rainy.dialog.bindDialog
 import com.taldavex.airline.data.bean.Region
 import com.taldavex.airline.data.bean.TripData
 import com.taldavex.airline.module.home_tab.HomeTabActivity
@@ -19,9 +20,9 @@ import org.litepal.LitePal
 class HomePageItemClickListener(
     private val item: Any?,
     private val kind: Int
-) : ItemChildClickListener {
+) : OnItemClickListener {
 
-    override fun onItemChildClick(
+    override fun onItemClick(
         itemView: View,
         view: View,
         value: Any?,
@@ -41,8 +42,8 @@ class HomePageItemClickListener(
                 if (trips.isNotEmpty()) {
                     // title is asserted non-null here, so a saved match on a null title would
                     // throw.
-                    val x = com.rainy.dialog.a_2.a(TripDeleotDialog(value.title!!, item))
-                    x.m(item)
+                    val x = bindDialog(TripDeleteDialogConfigurer(value.title!!, item))
+                    x.show(item)
                 } else {
 
                     val activity = item.requireActivity()
@@ -53,41 +54,7 @@ class HomePageItemClickListener(
             }
             else -> {
                 // 地区条目点击
-                @Suppress("NAME_SHADOWING")
-                val item = item as CityActivity
-                @Suppress("NAME_SHADOWING")
-                val value = value as Region
-                var isShould = true
-                // A region with children opens the next level instead of closing the list. With no
-                // code, only its children are passed on; with a code, the region itself is paired
-                // with its children.
-                value.list.takeIf {
-                    !it.isNullOrEmpty()
-                }?.also {
-                    val code = value.code
-                    item.viewModel.pendingResult.value = if (code == null) {
-                        value.list to emptyList()
-                    } else {
-                        listOf(value) to value.list
-                    }
-                    isShould = false
-                }?:let {
-                    // A leaf region without a code is not added, but the screen still closes.
-                    if (value.code != null)
-                        RegionRepository.addRegion(value)
-                }
-                if (isShould) {
-                    val boolean = RegionRepository.hasRegions
-                    // The first region chosen also opens the home tabs; after that, the picker
-                    // only finishes.
-                    if (!boolean.value) {
-                        boolean.value = true
-                        val launcher = ActivityLauncher(item)
-                        launcher.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-                        launcher.startActivity(HomeTabActivity::class.java, null)
-                    }
-                    item.finish()
-                }
+                (item as CityActivity).selectRegion(value as Region)
             }
         }
     }
