@@ -51,7 +51,7 @@ for root in src/main/java stubs; do
   [ -d "$root" ] && cp -r "$root"/. "$out"/
 done
 if [ -f build-excludes.txt ]; then
-  grep -vE '^\s*(#|$)' build-excludes.txt | while IFS= read -r path; do
+  { grep -vE '^\s*(#|$)' build-excludes.txt || true; } | while IFS= read -r path; do
     rel=${path#src/main/java/}; rel=${rel#stubs/}
     rm -rf "$out/$rel"
   done

@@ -112,7 +112,7 @@ object AppModules {
                 app = get()
             )
         }
-        viewModel { Day40ViewModel(application = get()) }
+        viewModel { Day40ViewModel(app = get()) }
     }
 
     val serviceModule = module {

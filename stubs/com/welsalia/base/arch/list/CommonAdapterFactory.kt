@@ -4,6 +4,9 @@ package com.welsalia.base.arch.list
 
 import adapter.OnItemClickListener
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.adapter.ON_ITEM_CLICK_LISTENER
+import com.welsalia.base.arch.list.adapter.PAGE
+import com.welsalia.base.arch.list.adapter.VIEW_MODEL
 
 object CommonAdapterFactory {
     /**
@@ -16,11 +19,11 @@ object CommonAdapterFactory {
         layoutId: Int,
         extraVariables: Map<Int, Any?> = emptyMap(),
     ): CommonAdapter<T> = CommonAdapter(
-        CommonAdapter.VIEW_MODEL, CommonAdapter.ON_ITEM_CLICK_LISTENER, layoutId,
+        VIEW_MODEL, ON_ITEM_CLICK_LISTENER, layoutId,
         ListHelper.getSimpleItemCallback(), listener, null, extraVariables
     )
 }
 
 /** Rows of layoutId that also get the page in variable 17 (page); taps go to the page. */
 fun <T : Any> createPageAdapter(page: OnItemClickListener, layoutId: Int): CommonAdapter<T> =
-    CommonAdapterFactory.create(page, layoutId, mapOf(CommonAdapter.PAGE to page))
+    CommonAdapterFactory.create(page, layoutId, mapOf(PAGE to page))

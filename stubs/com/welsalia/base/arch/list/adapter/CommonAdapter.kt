@@ -93,10 +93,11 @@ open class CommonAdapter<T : Any> internal constructor(
         clickAction?.invoke(ClickedItem(item), position)
     }
 
-    companion object {
-        /** Binding variable ids of the app's DataBinderMapperImpl. */
-        const val ON_ITEM_CLICK_LISTENER = 16
-        const val PAGE = 17
-        const val VIEW_MODEL = 22
-    }
 }
+
+// Binding variable ids of the app's DataBinderMapperImpl. Top-level, not in a companion: the app
+// passes `this` (its fragment) in the constructor calls of anonymous subclasses, where a companion
+// of CommonAdapter would be the receiver that `this` names.
+const val ON_ITEM_CLICK_LISTENER = 16
+const val PAGE = 17
+const val VIEW_MODEL = 22

@@ -13,9 +13,9 @@ import com.taldavex.airline.module.base.MYBaseViewModel
  * only need a refresh.
  */
 class CityChooseViewModel(
-    application: Application,
-    private val airplaneService: AirplaneService
-) : MYBaseViewModel(application) {
+    app: Application,
+    private val airplaneApi: AirplaneService
+) : MYBaseViewModel(app) {
 
     val hotCities = ArrayList<String>()
     val cities = ArrayList<CityLabelResponse>()
@@ -25,7 +25,7 @@ class CityChooseViewModel(
     private var loadedCities: List<CityLabelResponse> = emptyList()
 
     suspend fun loadCities() {
-        loadedCities = airplaneService.getAirportCityLabel(MyApplication.appKey.value).orEmpty()
+        loadedCities = airplaneApi.getAirportCityLabel(MyApplication.appKey.value).orEmpty()
     }
 
     /**

@@ -4,4 +4,4 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 
 /** View model of the test tab (layout fragment_test_tab), as AppModules creates it. */
-class TestTabViewModel(application: Application) : AndroidViewModel(application)
+class TestTabViewModel(app: Application) : AndroidViewModel(app)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class WeatherViewModel(application: Application) : MYBaseViewModel(application) {
+class WeatherViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Formatted with %tF as the ISO date of the moment this view model is created, year-month-day;
      * it is not refreshed afterwards.
@@ -44,7 +44,7 @@ class WeatherViewModel(application: Application) : MYBaseViewModel(application) 
      * flag has never been stored.
      */
     val isFirstLocation = MutableLiveData<Boolean>(
-        application.getSharedPreferences(application.packageName, Context.MODE_PRIVATE)
+        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
             .getBoolean("SP_IS_FIRST_LOCATION", true)
     )
     val selectedDay30 = MutableLiveData<Day30>(Day30())

@@ -5,4 +5,4 @@ import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
 
 /** View model of the test list page (layout test_fragment_list), given the page's arguments. */
-class TestListViewModel(application: Application, val bundle: Bundle) : AndroidViewModel(application)
+class TestListViewModel(app: Application, val bundle: Bundle) : AndroidViewModel(app)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class CityListViewModel(application: Application) : MYBaseViewModel(application) {
+class CityListViewModel(app: Application) : MYBaseViewModel(app) {
     val cities: MutableLiveData<List<Pair<Region, Hour24?>>> =
         MutableLiveData<List<Pair<Region, Hour24?>>>(
             listOf<Pair<Region, Hour24?>>()

@@ -18,7 +18,7 @@ import org.koin.java.KoinJavaComponent
 import java.util.Calendar
 import java.util.Locale
 
-class Day40ViewModel(application: Application) : MYBaseViewModel(application) {
+class Day40ViewModel(app: Application) : MYBaseViewModel(app) {
 
     val monthForecasts = MutableLiveData<List<Day30>>(emptyList())
     val weekDayNames = ArrayList<String>()

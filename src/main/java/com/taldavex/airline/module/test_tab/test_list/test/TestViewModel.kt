@@ -5,4 +5,4 @@ import android.os.Bundle
 import androidx.lifecycle.AndroidViewModel
 
 /** View model of the test page (layout fragment_test), given the page's arguments. */
-class TestViewModel(application: Application, val bundle: Bundle) : AndroidViewModel(application)
+class TestViewModel(app: Application, val bundle: Bundle) : AndroidViewModel(app)

@@ -15,7 +15,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import okio.buffer
 import okio.source
 
-class CityViewModel(application: Application) : MYBaseViewModel(application) {
+class CityViewModel(app: Application) : MYBaseViewModel(app) {
 
     val regions = ArrayList<Region>()
     val provinces = MutableLiveData<List<Region>>(emptyList())
