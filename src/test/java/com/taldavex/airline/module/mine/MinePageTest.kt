@@ -10,12 +10,15 @@ import com.taldavex.airline.R
 import com.taldavex.airline.module.login.LoginActivity
 import com.taldavex.airline.module.mine.vip.VipFragment
 import com.taldavex.airline.module.mine.vip.VipViewModel
+import com.taldavex.airline.module.mine.collect.CollectFragment
 import com.welsalia.base.util.FragmentHostActivity
+import com.welsalia.common.module.web.PlainPageActivity
 import com.welsalia.common.data.bean.PayChannel
+import com.welsalia.common.data.bean.User
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -60,6 +63,19 @@ class MinePageTest {
     }
 
     @Test
+    fun theOtherEntriesOpenTheirPages() {
+        val activity = host(MineFragment::class.java)
+        val root = activity.findViewById<View>(android.R.id.content)
+
+        for (entry in listOf("联系我们", "问题反馈", "隐私政策", "用户协议", "账号管理", "版本更新")) {
+            root.tap(entry)
+            assertEquals(entry, shadowOf(activity).nextStartedActivity.getStringExtra(PlainPageActivity.EXTRA_NAME))
+        }
+        root.tap("收藏")
+        assertEquals(CollectFragment::class.java.name, shadowOf(activity).nextStartedActivity.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
+    }
+
+    @Test
     fun theVersionRowShowsTheVersionNameOrThatAnUpdateWaits() {
         val activity = host(MineFragment::class.java)
         val root = activity.findViewById<View>(android.R.id.content)
@@ -71,6 +87,21 @@ class MinePageTest {
         ShadowLooper.idleMainLooper()
 
         assertEquals("应用有更新", version.text.toString())
+    }
+
+    @Test
+    fun aMemberWithoutNicknameShowsTheUsernameAndTheExpiryDate() {
+        val activity = host(MineFragment::class.java)
+        val root = activity.findViewById<View>(android.R.id.content)
+        val fragment = activity.supportFragmentManager.fragments.single() as MineFragment
+
+        (fragment.getViewModel() as MineViewModel).oUser.value =
+            User(username = "traveller", mStatus = true, mType = "0", expireTime = "2030-06-30 23:59:59")
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(root.find("traveller")!!.isShown)
+        assertTrue(root.find("会员于2030-06-30到期")!!.isShown)
+        assertFalse(root.find("开通会员")!!.isShown)
     }
 
     @Test
