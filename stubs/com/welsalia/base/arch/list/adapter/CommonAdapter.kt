@@ -77,10 +77,10 @@ open class CommonAdapter<T : Any> internal constructor(
         }
         if (itemClickListener != null || clickAction != null) {
             val click = View.OnClickListener { view -> onRowClick(holder, view) }
-            // A row layout without the click variable is made clickable as a whole.
-            if (!binding.setVariable(clickVariableId, click)) {
-                holder.itemView.setOnClickListener(click)
-            }
+            // The row is clickable as a whole; a layout that binds the click variable to its own
+            // views (or only keeps it, as the date strip's row does) gets it as well.
+            holder.itemView.setOnClickListener(click)
+            binding.setVariable(clickVariableId, click)
         }
         binding.executePendingBindings()
     }
@@ -93,10 +93,11 @@ open class CommonAdapter<T : Any> internal constructor(
         clickAction?.invoke(ClickedItem(item), position)
     }
 
-    companion object {
-        /** Binding variable ids of the app's DataBinderMapperImpl. */
-        const val ON_ITEM_CLICK_LISTENER = 16
-        const val PAGE = 17
-        const val VIEW_MODEL = 22
-    }
 }
+
+// Binding variable ids of the app's DataBinderMapperImpl. Top-level, not in a companion: the app
+// passes `this` (its fragment) in the constructor calls of anonymous subclasses, where a companion
+// of CommonAdapter would be the receiver that `this` names.
+const val ON_ITEM_CLICK_LISTENER = 16
+const val PAGE = 17
+const val VIEW_MODEL = 22

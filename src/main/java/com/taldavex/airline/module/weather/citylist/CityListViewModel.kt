@@ -31,7 +31,7 @@ class CityListViewModel(app: Application) : MYBaseViewModel(app) {
                         // The fetch starts only the first time a code shows up, because later
                         // emissions reuse the existing entry found by code.
                         viewModelScope.launch {
-                            RegionRepository.fetch24Hour(code)
+                            fetchHourWeather(code)
                         }
                     }
 
