@@ -3,10 +3,12 @@ package com.taldavex.airline.module.weather.citylist.city
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.taldavex.airline.data.bean.Region
 import com.taldavex.airline.module.home_tab.HomeTabActivity
 import com.taldavex.airline.module.weather.RegionRepository
+import com.taldavex.airline.util.consumerList
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -90,5 +92,25 @@ class CityActivityTest {
         assertEquals(listOf("330100", "110000"), RegionRepository.regions.value.map { it.code })
         // Not the first region: the home tabs do not open again.
         assertNull(shadowOf(controller.get()).nextStartedActivity)
+    }
+
+    @Test
+    fun locatingAsksTheAmapClientWhoseErrorHereLeavesThePickerAsItWas() {
+        val page = openPicker()
+        val mainPanel = ((page.binding.root as ViewGroup).getChildAt(2) as ViewGroup).getChildAt(0) as ViewGroup
+        val locateRow = mainPanel.getChildAt(0) as TextView
+        val regions = page.binding.rvRegion.items()
+
+        locateRow.performClick()
+        assertEquals(1, consumerList.size)
+        // The client answers (here: no location permission) on its own clock.
+        val end = System.currentTimeMillis() + 20_000
+        while (consumerList.isNotEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        }
+        assertTrue(consumerList.isEmpty())
+        assertNull(page.viewModel.selectedRegion.value)
+        assertEquals("定位当前城市", locateRow.text.toString())
+        assertEquals(regions, page.binding.rvRegion.items())
     }
 }
