@@ -59,13 +59,13 @@ class WeatherViewModel(app: Application) : MYBaseViewModel(app) {
         RegionRepository.regions
             .mapNotNull { it.firstOrNull()?.code }
             .onEach { code ->
-                viewModelScope.launch { HourlyWeatherLoader(code, this@WeatherViewModel)() }
+                viewModelScope.launch { HourlyWeatherLoader(code, this@WeatherViewModel).load() }
                 // Each loader runs in its own coroutine, so one failing or slow request does not
                 // block the others; all are cancelled with viewModelScope.
-                viewModelScope.launch { FetchDay15Forecast(code, this@WeatherViewModel)() }
-                viewModelScope.launch { FetchAirQualityJob(code, this@WeatherViewModel)() }
-                viewModelScope.launch { FetchWeatherIndex(code, this@WeatherViewModel)() }
-                viewModelScope.launch { LifeIndicesLoader(code, this@WeatherViewModel)() }
+                viewModelScope.launch { FetchDay15Forecast(code) }
+                viewModelScope.launch { fetchAirQuality(code, this@WeatherViewModel) }
+                viewModelScope.launch { FetchWeatherIndex(code) }
+                viewModelScope.launch { LifeIndicesLoader(code, this@WeatherViewModel).load() }
             }
             .launchIn(viewModelScope)
     }
