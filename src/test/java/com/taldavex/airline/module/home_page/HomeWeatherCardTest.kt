@@ -13,14 +13,17 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class HomeWeatherCardTest {
     private val standIn = StandInServer.start()
+    private var host: ActivityController<FragmentHostActivity>? = null
 
     @After
     fun stop() {
+        host?.destroy()
         System.clearProperty(ApiHost.PROPERTY)
         standIn.stop()
         stopKoin()
@@ -33,7 +36,7 @@ class HomeWeatherCardTest {
         val activity = Robolectric.buildActivity(
             FragmentHostActivity::class.java,
             Intent().putExtra(FragmentHostActivity.EXTRA_FRAGMENT, HomePageFragment::class.java.name),
-        ).setup().get()
+        ).setup().also { host = it }.get()
         val binding = (activity.supportFragmentManager.fragments.single() as HomePageFragment).binding
 
         awaitMain { binding.tvOC.text.toString() == "8°C" }

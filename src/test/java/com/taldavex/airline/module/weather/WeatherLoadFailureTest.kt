@@ -44,8 +44,9 @@ class WeatherLoadFailureTest {
         for ((server, code) in listOf(refusing to "310000", garbled to "440300")) {
             System.setProperty(ApiHost.PROPERTY, server.url)
             RegionRepository.saveRegions(listOf(Region(code, code), Region.BJ))
-            awaitMain { server.requests.get() == 5 }
-            idleMainFor(300)
+            // Other tests' pages may still follow the regions too: at least this model's five calls.
+            awaitMain { server.requests.get() >= 5 }
+            idleMainFor(500)
             assertEquals(loaded, shown())
         }
     }

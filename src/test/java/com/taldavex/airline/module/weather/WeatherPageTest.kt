@@ -20,12 +20,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherPageTest {
     private val standIn = StandInServer.start()
+    private var host: ActivityController<FragmentHostActivity>? = null
 
     @Before
     fun pointAtStandIn() {
@@ -35,6 +37,7 @@ class WeatherPageTest {
 
     @After
     fun stop() {
+        host?.destroy()
         System.clearProperty(ApiHost.PROPERTY)
         standIn.stop()
         stopKoin()
@@ -44,7 +47,7 @@ class WeatherPageTest {
         val activity = Robolectric.buildActivity(
             FragmentHostActivity::class.java,
             Intent().putExtra(FragmentHostActivity.EXTRA_FRAGMENT, WeatherFragment::class.java.name),
-        ).setup().get()
+        ).setup().also { host = it }.get()
         val page = activity.supportFragmentManager.fragments.single() as WeatherFragment
         awaitMain { page.binding.rvHour.adapter!!.itemCount == 24 && page.binding.rvDay15.adapter!!.itemCount == 15 }
         return page

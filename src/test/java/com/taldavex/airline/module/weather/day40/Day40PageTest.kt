@@ -16,14 +16,17 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class Day40PageTest {
     private val standIn = StandInServer.start()
+    private var host: ActivityController<FragmentHostActivity>? = null
 
     @After
     fun stop() {
+        host?.destroy()
         System.clearProperty(ApiHost.PROPERTY)
         standIn.stop()
         stopKoin()
@@ -36,7 +39,7 @@ class Day40PageTest {
         val activity = Robolectric.buildActivity(
             FragmentHostActivity::class.java,
             Intent().putExtra(FragmentHostActivity.EXTRA_FRAGMENT, Day40Fragment::class.java.name),
-        ).setup().get()
+        ).setup().also { host = it }.get()
         val binding = (activity.supportFragmentManager.fragments.single() as Day40Fragment).binding
         awaitMain { binding.recyclerView.adapter!!.itemCount == 15 }
 
