@@ -12,12 +12,14 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.litepal.LitePal
 
 class MyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
         appKey.value = getString(R.string.api_app_key)
+        LitePal.initialize(this)
         val appModule = module {
             single<Moshi> { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
             single<SimpleHttpApi> { RetrofitServiceProvider().getSimpleHttpApi() }
