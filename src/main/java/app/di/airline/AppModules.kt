@@ -36,7 +36,7 @@ object AppModules {
         viewModel { CollectViewModel(app = get()) }
         // Bundle-taking view models must be requested with parametersOf(bundle); Koin destructures
         // the first parameter as a Bundle and fails if none is passed.
-        viewModel { (bundle: Bundle) ->
+        viewModel { (bundle: Bundle?) ->
             DynamicViewModel(
                 app = get(),
                 bundle = bundle,

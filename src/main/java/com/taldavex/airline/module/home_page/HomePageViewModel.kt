@@ -46,7 +46,8 @@ class HomePageViewModel(
     // true: the route search panel, false: the flight-number panel
     val mSelectQueryType = MutableLiveData(true)
     var flightId = ""
-    var formatTime = ""
+    // The flight-number search date as getPlaneFlightData takes it: the yyyyMMdd kept as returnDate.
+    val formatTime get() = returnDate
     var selectedIndex = -1
     val canSearch = MutableLiveData(true)
     var startDate = ""
