@@ -34,8 +34,10 @@ for aar in "$T"/aar-files/*.aar; do
 done
 
 extra=$(printf '%s:' "${packages[@]}"); extra=${extra%:}
+# The app's assets go into the resource apk, where Robolectric reads them.
+assets=(); if [ -d src/main/assets ]; then assets=(-A src/main/assets); fi
 aapt package -f -m --auto-add-overlay \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_dirs[@]}" "${assets[@]}" \
   -I "$FRAMEWORK" -J "$T/generated-sources/r" --extra-packages "$extra" \
   -F "$T/resources.ap_"
 # core's classes read ColorStateListItem_android_lStar, dropped above: point it at the lStar slot.

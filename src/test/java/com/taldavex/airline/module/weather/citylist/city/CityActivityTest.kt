@@ -32,9 +32,20 @@ class CityActivityTest {
         RegionRepository.hasRegions.value = false
     }
 
+    /** Lists diff a new list off the main thread: waits for them to show it. */
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
     private fun openPicker(): CityActivity {
         controller = Robolectric.buildActivity(CityActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
+        val binding = controller.get().binding
+        waitUntil { binding.rvHot.items().isNotEmpty() && binding.rvRegion.items().isNotEmpty() }
         return controller.get()
     }
 
@@ -60,6 +71,7 @@ class CityActivityTest {
 
         val zhejiang = binding.rvRegion.items().map { it as Region }.single { it.name == "浙江省" }
         binding.rvRegion.tap(zhejiang)
+        waitUntil { binding.rvChildren.items().isNotEmpty() }
         assertEquals(View.VISIBLE, binding.rvChildren.visibility)
         assertEquals(zhejiang.list, binding.rvChildren.items())
 
@@ -70,6 +82,7 @@ class CityActivityTest {
         assertTrue(!page.isFinishing)
 
         binding.rvRegion.tap(zhejiang)
+        waitUntil { binding.rvChildren.items() == zhejiang.list }
         binding.rvChildren.tap(zhejiang.list!!.single { it.name == "杭州市" })
         assertEquals(Region("330100", "杭州市", null, "・浙江省・中国"), RegionRepository.regions.value.first())
         assertTrue(page.isFinishing)
@@ -84,6 +97,7 @@ class CityActivityTest {
 
         binding.etSearch.setText("杭州")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        waitUntil { binding.rvSearch.items().isNotEmpty() }
         assertEquals(View.VISIBLE, binding.rvSearch.visibility)
         val results = binding.rvSearch.items().map { (it as Pair<*, *>).second as Region }
         assertEquals(listOf("杭州市"), results.map { it.name })
