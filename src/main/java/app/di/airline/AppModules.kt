@@ -47,8 +47,8 @@ object AppModules {
         // from there and this module does not declare it.
         viewModel {
             CityChooseViewModel(
-                application = get(),
-                airplaneService = get()
+                app = get(),
+                airplaneApi = get()
             )
         }
         viewModel { (bundle: Bundle) ->
@@ -58,22 +58,22 @@ object AppModules {
                 airplaneApi = get()
             )
         }
-        viewModel { TestTabViewModel(application = get()) }
+        viewModel { TestTabViewModel(app = get()) }
         viewModel { (bundle: Bundle) ->
             TestListViewModel(
-                application = get(),
+                app = get(),
                 bundle = bundle
             )
         }
         viewModel { (bundle: Bundle) ->
             TestViewModel(
-                application = get(),
+                app = get(),
                 bundle = bundle
             )
         }
         viewModel {
             VipViewModel(
-                application = get(),
+                app = get(),
             )
         }
         viewModel {
@@ -84,7 +84,7 @@ object AppModules {
         }
         viewModel {
             MineViewModel(
-                application = get(),
+                app = get(),
             )
         }
         viewModel {
@@ -99,17 +99,17 @@ object AppModules {
         }
         viewModel {
             WeatherViewModel(
-                application = get()
+                app = get()
             )
         }
         viewModel {
             CityListViewModel(
-                application = get()
+                app = get()
             )
         }
         viewModel {
             CityViewModel(
-                application = get()
+                app = get()
             )
         }
         viewModel { Day40ViewModel(app = get()) }
