@@ -13,6 +13,7 @@ import com.lzj.sidebar.SideBarSortView
 import com.taldavex.airline.data.bean.CityLabelResponse
 import com.taldavex.airline.data.net.ApiHost
 import com.taldavex.airline.databinding.ItemCityChooseBinding
+import com.taldavex.airline.module.flights.FlightPages
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentHostActivity
 import java.io.File
@@ -58,9 +59,10 @@ class CityChooseFragmentTest {
         }
     }
 
-    private fun openPage(): CityChooseFragment {
-        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
-            .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, CityChooseFragment::class.java.name)
+    private fun openPage(
+        intent: Intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
+            .putExtra(FragmentHostActivity.EXTRA_FRAGMENT, CityChooseFragment::class.java.name),
+    ): CityChooseFragment {
         val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
         val page = activity.supportFragmentManager.fragments.single() as CityChooseFragment
         waitUntil { (page.binding.recyclerView.adapter?.itemCount ?: 0) > 0 }
@@ -80,6 +82,26 @@ class CityChooseFragmentTest {
         val headers = rows.filter { (it.tvPy.parent as View).visibility == View.VISIBLE }.map { it.tvPy.text.toString() }
         assertEquals(rows.map { it.viewModel!!.CITY_PINYIN }.distinct(), headers)
         assertEquals(8, page.binding.rvHotCity.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aPickedCityBecomesHomesDepartureForIndexZeroAndArrivalForIndexOne() {
+        val home = FlightPages.openHome()
+        for ((label, city) in listOf(home.binding.tvStart to "广州", home.binding.tvEnd to "成都")) {
+            (label.parent as View).performClick()
+            val started = shadowOf(home.requireActivity()).nextStartedActivityForResult.intent
+            val page = openPage(started)
+            val chooserActivity = page.requireActivity()
+            val list = page.binding.recyclerView
+            list.getChildAt(list.cities().indexOf(city)).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val chooser = shadowOf(chooserActivity)
+            assertTrue(chooserActivity.isFinishing)
+            shadowOf(home.requireActivity()).receiveResult(started, chooser.resultCode, chooser.resultIntent)
+            assertEquals(city, label.text.toString())
+        }
+        assertEquals("广州" to "成都", home.viewModel.departureCity to home.viewModel.arrivalCity)
     }
 
     @Test
