@@ -7,6 +7,8 @@ import android.widget.TabHost
 import android.widget.TextView
 import com.taldavex.airline.data.net.ApiHost
 import com.taldavex.airline.module.home_tab.HomeTabActivity
+import com.taldavex.airline.module.home_tab.RealTabHostShadow
+import com.taldavex.airline.module.home_tab.RealTabSpecShadow
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +26,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h760dp-xhdpi")
+@Config(qualifiers = "w360dp-h760dp-xhdpi", shadows = [RealTabHostShadow::class, RealTabSpecShadow::class])
 class AppStart {
 
     @Test
