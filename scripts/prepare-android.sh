@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources: unpacks the AndroidX AARs onto the classpath, makes R with
-# Debian's aapt v1, and copies the app's sources (less build-excludes.txt) for the compilers.
+# Debian's aapt v1.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -44,17 +44,4 @@ aapt package -f -m --auto-add-overlay \
 coreR="$T/generated-sources/r/androidx/core/R.java"
 if [ -f "$coreR" ] && ! grep -q ColorStateListItem_android_lStar "$coreR"; then
   sed -i -E 's#^(\s*)public static (final )?int ColorStateListItem_lStar\s*=\s*([0-9]+);#&\n\1public static \2int ColorStateListItem_android_lStar = \3;#' "$coreR"
-fi
-
-# The sources the compilers see: src/main/java and stubs/, less the files build-excludes.txt names.
-out="$T/generated-sources/app"
-rm -rf "$out"; mkdir -p "$out"
-for root in src/main/java stubs; do
-  [ -d "$root" ] && cp -r "$root"/. "$out"/
-done
-if [ -f build-excludes.txt ]; then
-  { grep -vE '^\s*(#|$)' build-excludes.txt || true; } | while IFS= read -r path; do
-    rel=${path#src/main/java/}; rel=${rel#stubs/}
-    rm -rf "$out/$rel"
-  done
 fi
