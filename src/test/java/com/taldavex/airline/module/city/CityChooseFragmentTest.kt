@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.lzj.sidebar.SideBarSortView
 import com.taldavex.airline.data.bean.CityLabelResponse
-import com.taldavex.airline.data.net.ApiHost
 import com.taldavex.airline.databinding.ItemCityChooseBinding
 import com.taldavex.airline.module.flights.FlightPages
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.FragmentHostActivity
 import java.io.File
+import com.taldavex.airline.module.weather.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,11 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class CityChooseFragmentTest {
-    private lateinit var server: StandInServer
 
     /** The stand-in's cities in the order the page lists them. */
     private val standInCities = JsonParser.parseString(File("stubs/standin/flights.json").readText())
@@ -39,25 +37,12 @@ class CityChooseFragmentTest {
         .map { it["CITY"].asString to it["CITY_PINYIN"].asString }.sortedBy { it.second }
 
     @Before
-    fun startStandIn() {
-        server = StandInServer.start()
-        System.setProperty(ApiHost.PROPERTY, server.url)
-    }
+    fun startStandIn() = FlightPages.startServer()
 
     @After
-    fun stopStandIn() {
-        System.clearProperty(ApiHost.PROPERTY)
-        server.stop()
-    }
+    fun stopStandIn() = FlightPages.stopServer()
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun waitUntil(condition: () -> Boolean) = awaitMain(done = condition)
 
     private fun openPage(
         intent: Intent = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)

@@ -6,11 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonParser
 import com.taldavex.airline.data.bean.Region
-import com.taldavex.airline.data.net.ApiHost
 import com.taldavex.airline.module.mine.vip.VipFragment
 import com.taldavex.airline.module.weather.RegionRepository
 import com.welsalia.base.util.FragmentHostActivity
 import java.io.File
+import com.taldavex.airline.module.flights.FlightPages
+import com.taldavex.airline.module.weather.awaitMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,34 +21,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class CityListActivityTest {
-    private lateinit var server: StandInServer
     private val shanghai = Region("310000", "上海市")
     private val guangzhou = Region("440100", "广州市", null, "・广东省・中国")
 
     @Before
-    fun startStandIn() {
-        server = StandInServer.start()
-        System.setProperty(ApiHost.PROPERTY, server.url)
-    }
+    fun startStandIn() = FlightPages.startServer()
 
     @After
-    fun stopStandIn() {
-        System.clearProperty(ApiHost.PROPERTY)
-        server.stop()
-    }
+    fun stopStandIn() = FlightPages.stopServer()
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
+    private fun waitUntil(condition: () -> Boolean) = awaitMain(done = condition)
 
     private fun openList(vararg saved: Region): CityListActivity {
         RegionRepository.saveRegions(saved.toList())
