@@ -2,6 +2,8 @@ package com.taldavex.airline.module.calendar
 
 import android.content.Intent
 import android.os.Looper
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -30,19 +32,6 @@ class DateSelectTest {
     private val weekdays = listOf("星期天", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六")
 
     private fun idle(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-
-    /** Taps the cell of [day] in the month grid that [calendarView] shows. */
-    private fun tapDay(calendarView: CalendarView, day: LocalDate) {
-        val grid = calendarView.getChildAt(1)
-        val leading = day.withDayOfMonth(1).dayOfWeek.value % 7
-        val rows = (leading + day.lengthOfMonth() + 6) / 7
-        val index = leading + day.dayOfMonth - 1
-        val x = (index % 7 + 0.5f) * grid.width / 7
-        val y = (index / 7 + 0.5f) * grid.height / rows
-        val time = SystemClock.uptimeMillis()
-        grid.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        grid.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-    }
 
     private fun weekday(day: LocalDate) = weekdays[day.dayOfWeek.value % 7]
 
@@ -133,4 +122,18 @@ class DateSelectTest {
         assertFalse(page.isFinishing)
         assertNull(shadowOf(page).resultIntent)
     }
+}
+
+/** Taps the cell of [day] in the month grid that [calendarView] shows, once the grid is drawn. */
+fun tapDay(calendarView: CalendarView, day: LocalDate) {
+    val grid = calendarView.getChildAt(1)
+    grid.draw(Canvas(Bitmap.createBitmap(grid.width, grid.height, Bitmap.Config.ARGB_8888)))
+    val leading = day.withDayOfMonth(1).dayOfWeek.value % 7
+    val rows = (leading + day.lengthOfMonth() + 6) / 7
+    val index = leading + day.dayOfMonth - 1
+    val x = (index % 7 + 0.5f) * grid.width / 7
+    val y = (index / 7 + 0.5f) * grid.height / rows
+    val time = SystemClock.uptimeMillis()
+    grid.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+    grid.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
 }

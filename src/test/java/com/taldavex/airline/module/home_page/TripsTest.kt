@@ -1,19 +1,15 @@
 package com.taldavex.airline.module.home_page
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.NumberPicker
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.haibin.calendarview.CalendarView
 import com.rainy.dialog.CommonBindDialog
 import com.taldavex.airline.data.bean.TripData
 import com.taldavex.airline.databinding.DialogTripBinding
 import com.taldavex.airline.databinding.DialogTripDeleteBinding
+import com.taldavex.airline.module.calendar.tapDay
 import com.taldavex.airline.module.home_tab.HomeTabActivity
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import org.junit.Assert.assertEquals
@@ -37,20 +33,6 @@ class TripsTest {
         val activity = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
         idle()
         return activity.supportFragmentManager.findFragmentByTag(HomePageFragment::class.java.name) as HomePageFragment
-    }
-
-    /** Taps the cell of [day] in Home's month grid, once the grid is on screen. */
-    private fun tapDay(calendarView: CalendarView, day: LocalDate) {
-        val grid = calendarView.getChildAt(1)
-        grid.draw(Canvas(Bitmap.createBitmap(grid.width, grid.height, Bitmap.Config.ARGB_8888)))
-        val leading = day.withDayOfMonth(1).dayOfWeek.value % 7
-        val rows = (leading + day.lengthOfMonth() + 6) / 7
-        val index = leading + day.dayOfMonth - 1
-        val x = (index % 7 + 0.5f) * grid.width / 7
-        val y = (index / 7 + 0.5f) * grid.height / rows
-        val time = SystemClock.uptimeMillis()
-        grid.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        grid.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     @Suppress("UNCHECKED_CAST")
