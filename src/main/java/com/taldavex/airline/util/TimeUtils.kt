@@ -32,7 +32,7 @@ fun buildDateList(): ArrayList<String> {
 
 /**
  * Returns the gap between two "HH:mm" times as hours and minutes, e.g. "08:15" to "10:40" gives
- * 2小时25分钟; an end earlier than the start yields negative parts.
+ * 2小时25分钟; an end earlier than the start is on the next day, e.g. "21:40" to "01:10" gives 3小时30分钟.
  */
 fun calcDuration(startTime: String, endTime: String): String {
     // Either time empty gives an empty string rather than a parse failure.
@@ -43,7 +43,7 @@ fun calcDuration(startTime: String, endTime: String): String {
             val dateFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
             val startDate = dateFormat.parse(startTime)
             val endDate = dateFormat.parse(endTime)
-            val diffMilliSeconds = endDate.time - startDate.time
+            val diffMilliSeconds = (endDate.time - startDate.time).let { if (it < 0) it + TimeUnit.DAYS.toMillis(1) else it }
             val hours = TimeUnit.MILLISECONDS.toHours(diffMilliSeconds).toInt()
             val minutes =
                 TimeUnit.MILLISECONDS.toMinutes(diffMilliSeconds) % 60

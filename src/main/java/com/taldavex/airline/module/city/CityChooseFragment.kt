@@ -56,6 +56,8 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
                 callback = ListHelper.getSimpleItemCallback(), clickListener = CommonAdapter@{ item, _ ->
                     val data = item.itemData ?: return@CommonAdapter
                     AppLogger.d("==>>@City v == ${data}", "China")
+                    requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra(ConstsResultConts.KEY_CITY_SELECT, data))
+                    parentFragmentManager.popBackStack()
                 }
             ) {
                 override fun getLayoutId(): Int {

@@ -88,6 +88,7 @@ class FlightsListViewModel(
 
     fun refreshData() {
         val coroutine = execute {
+            loadCollectedIds()
             refresh()
             logEmptyState()
         }

@@ -101,6 +101,7 @@ class HomePageViewModel(
             ?.takeIf { it.isNotEmpty() } ?: emptyList()
         searchHistory.clear()
         searchHistory.addAll(storeHistory)
+        isLoading.value = searchHistory.isNotEmpty()
 
         if (searchHistory.isEmpty()) {
             departureCity = "北京"

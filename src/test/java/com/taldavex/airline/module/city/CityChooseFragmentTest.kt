@@ -72,13 +72,15 @@ class CityChooseFragmentTest {
     @Test
     fun aPickedCityBecomesHomesDepartureForIndexZeroAndArrivalForIndexOne() {
         val home = FlightPages.openHome()
-        for ((label, city) in listOf(home.binding.tvStart to "广州", home.binding.tvEnd to "成都")) {
+        // The departure is picked in the full list, the arrival in the hot-city grid.
+        for ((label, city) in listOf(home.binding.tvStart to "广州", home.binding.tvEnd to "西安")) {
             (label.parent as View).performClick()
             val started = shadowOf(home.requireActivity()).nextStartedActivityForResult.intent
             val page = openPage(started)
             val chooserActivity = page.requireActivity()
             val list = page.binding.recyclerView
-            list.getChildAt(list.cities().indexOf(city)).performClick()
+            if (label == home.binding.tvStart) list.getChildAt(list.cities().indexOf(city)).performClick()
+            else page.binding.rvHotCity.getChildAt(page.viewModel.hotCities.indexOf(city)).performClick()
             shadowOf(Looper.getMainLooper()).idle()
 
             val chooser = shadowOf(chooserActivity)
@@ -86,7 +88,7 @@ class CityChooseFragmentTest {
             shadowOf(home.requireActivity()).receiveResult(started, chooser.resultCode, chooser.resultIntent)
             assertEquals(city, label.text.toString())
         }
-        assertEquals("广州" to "成都", home.viewModel.departureCity to home.viewModel.arrivalCity)
+        assertEquals("广州" to "西安", home.viewModel.departureCity to home.viewModel.arrivalCity)
     }
 
     @Test

@@ -77,8 +77,10 @@ class FlightSearchTest {
         assertEquals(FlightsListFragment::class.java.name, first.getStringExtra(FragmentHostActivity.EXTRA_FRAGMENT))
         assertEquals(FlightsQueryParams("北京", "上海", today), arguments.getParcelable<FlightsQueryParams>("flightsQueryParams"))
         assertEquals(listOf("北京-上海", "北京-广州"), shownHistory(home))
-        // The history is stored: Home opened again shows it.
-        assertEquals(listOf("北京-上海", "北京-广州"), shownHistory(openHome()))
+        // The history is stored: Home opened again shows it, with 清空.
+        val again = openHome()
+        assertEquals(listOf("北京-上海", "北京-广州"), shownHistory(again))
+        assertTrue(FlightPages.textViews(again.requireView()).single { it.text.toString() == "清空" }.isShown)
     }
 
     @Test

@@ -97,8 +97,15 @@ class CollectFlightsTest {
             assertTrue(first.isCollect.value!!)
             assertEquals("收藏成功", ShadowToast.getTextOfLatestToast())
 
+            // The date strip reloads the list; the flight keeps its mark, so a tap removes it.
+            page.binding.rvDate.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            waitFor { page.viewModel.dataList.first().let { it !== first && it.isCollect.value == true } }
+            val reloaded = page.viewModel.dataList.first()
+            assertEquals(first.FLIGHT_ID, reloaded.FLIGHT_ID)
+            assertTrue(reloaded.isCollect.value!!)
+
             rows(page.listBinding.recyclerView).first().findViewById<View>(R.id.ivCollect).performClick()
-            waitFor { first.isCollect.value == false }
+            waitFor { reloaded.isCollect.value == false }
 
             assertEquals(emptyList<MyCollectFlight>(), stored)
             assertEquals("您已取消收藏", ShadowToast.getTextOfLatestToast())
@@ -110,15 +117,18 @@ class CollectFlightsTest {
     @Test
     fun theFavouritesPageListsStoredFlightsNewestFirstWithDurationDateAndWeekday() {
         runBlocking {
+            dao.insert(flight("HO1299", "21:40", "01:10"))
             dao.insert(flight("MU5104", "11:00", "13:15"))
             dao.insert(flight("CA1501", "08:15", "10:40"))
         }
 
         val page = open<CollectFragment>()
-        waitFor { page.viewModel.dataList.size == 2 }
+        waitFor { page.viewModel.dataList.size == 3 }
         val rows = rows(page.listBinding.recyclerView).map(::texts)
 
-        assertEquals(2, rows.size)
+        assertEquals(3, rows.size)
+        // The overnight flight lands the next day.
+        assertTrue(rows[2].contains("东方航空HO1299") && rows[2].contains("3小时30分钟"))
         assertEquals(listOf("2024.01.06", " 周六", "08:15", "首都国际机场", "2小时25分钟", "东方航空CA1501", "10:40", "虹桥国际机场"), rows[0])
         assertTrue(rows[1].contains("东方航空MU5104") && rows[1].contains("2小时15分钟"))
     }
