@@ -7,11 +7,13 @@ class CalendarSelectListener(
     val fragment: HomePageFragment
 ) : CalendarView.OnCalendarSelectListener {
     /**
-     * Throws if the calendar passes null; sets the selected day and weekday but leaves the month
-     * unchanged.
+     * Throws if the calendar passes null; sets the selected year, month, day and weekday, so a day
+     * of an adjacent month keeps its own month.
      */
     override fun onCalendarSelect(calendar: Calendar?, isClick: Boolean) {
-        fragment.viewModel.currentDay.value = calendar!!.day
+        fragment.viewModel.currentYear.value = calendar!!.year
+        fragment.viewModel.currentMonth.value = calendar.month
+        fragment.viewModel.currentDay.value = calendar.day
         fragment.viewModel.currentWeekday.value = calendar.week
     }
 

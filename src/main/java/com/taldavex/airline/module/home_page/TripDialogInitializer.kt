@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.view.View
 import com.taldavex.airline.databinding.DialogTripBinding
 import com.rainy.dialog.CommonBindDialog
-import com.welsalia.common.module.web.WebClickListener
 
 class TripDialogInitializer(
     private val bindDialog: CommonBindDialog<DialogTripBinding>,
@@ -29,9 +28,8 @@ class TripDialogInitializer(
         binding.dialogEndLl.setOnClickListener(HidePanelClickListener(fragment))
         binding.dialogCancel.setOnClickListener(DialogCancelClickListener(dialog))
         binding.dialogDownStart.setOnClickListener(TogglePanelClickListener(fragment))
-        // The second "down" button opens a web page through the shared web listener rather than a
-        // panel.
-        binding.dialogDownEnd.setOnClickListener(WebClickListener(fragment, 1))
+        // The return side's arrow opens the same time wheel as the start side's.
+        binding.dialogDownEnd.setOnClickListener(TogglePanelClickListener(fragment))
         // Confirm validates and saves the trip, then cancels this same dialog.
         binding.dialogConfirm.setOnClickListener(
             SaveTripClickListener(

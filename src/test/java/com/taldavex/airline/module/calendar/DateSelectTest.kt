@@ -124,13 +124,16 @@ class DateSelectTest {
     }
 }
 
-/** Taps the cell of [day] in the month grid that [calendarView] shows, once the grid is drawn. */
-fun tapDay(calendarView: CalendarView, day: LocalDate) {
+/**
+ * Taps the cell of [day] in the month grid that [calendarView] shows ([shown]'s month, where an
+ * adjacent month's days fill the first and last rows), once the grid is drawn.
+ */
+fun tapDay(calendarView: CalendarView, day: LocalDate, shown: LocalDate = day) {
     val grid = calendarView.getChildAt(1)
     grid.draw(Canvas(Bitmap.createBitmap(grid.width, grid.height, Bitmap.Config.ARGB_8888)))
-    val leading = day.withDayOfMonth(1).dayOfWeek.value % 7
-    val rows = (leading + day.lengthOfMonth() + 6) / 7
-    val index = leading + day.dayOfMonth - 1
+    val leading = shown.withDayOfMonth(1).dayOfWeek.value % 7
+    val rows = (leading + shown.lengthOfMonth() + 6) / 7
+    val index = leading + (day.toEpochDay() - shown.withDayOfMonth(1).toEpochDay()).toInt()
     val x = (index % 7 + 0.5f) * grid.width / 7
     val y = (index / 7 + 0.5f) * grid.height / rows
     val time = SystemClock.uptimeMillis()

@@ -10,6 +10,7 @@ import com.taldavex.airline.data.bean.TripData
 import com.taldavex.airline.databinding.DialogTripBinding
 import com.taldavex.airline.databinding.DialogTripDeleteBinding
 import com.taldavex.airline.module.calendar.tapDay
+import com.taldavex.airline.module.flights.FlightPages
 import com.taldavex.airline.module.home_tab.HomeTabActivity
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import org.junit.Assert.assertEquals
@@ -84,6 +85,33 @@ class TripsTest {
         assertEquals(listOf(trip), LitePal.findAll(TripData::class.java))
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertEquals(null, openDialog<DialogTripBinding>(home))
+    }
+
+    @Test
+    fun aTripKeepsTheReturnTimePickedOnTheReturnSideAndTheMonthOfAnAdjacentMonthsDay() {
+        val home = startHome()
+        val first = LocalDate.now().withDayOfMonth(1)
+        // The last cell of the month before, or where the month starts on a Sunday the next month's first.
+        val day = if (first.dayOfWeek.value % 7 > 0) first.minusDays(1) else first.plusMonths(1)
+        tapDay(home.binding.calendarView, day, first)
+        tapCard(home, 0)
+        val dialog = openDialog<DialogTripBinding>(home)!!
+        assertTrue(FlightPages.texts(dialog.root).contains("${day.year}年${day.monthValue}月${day.dayOfMonth}日"))
+        dialog.editTitle.setText("出差")
+        pick(dialog.dateTimePicker1.timeWheelLayout.hourWheelView, 9)
+        dialog.editStart.setText("北京")
+        dialog.dialogEndLl.performClick()
+        dialog.dialogDownEnd.performClick()
+        idle()
+        assertEquals(View.VISIBLE, dialog.startPop.visibility)
+        pick(dialog.dateTimePicker1.timeWheelLayout.hourWheelView, 18)
+        pick(dialog.dateTimePicker1.timeWheelLayout.minuteWheelView, 30)
+        dialog.dialogConfirm.performClick()
+        idle()
+
+        val trip = LitePal.findAll(TripData::class.java).single()
+        assertEquals(listOf("${day.monthValue}月${day.dayOfMonth}日", weekdays[day.dayOfWeek.value % 7], "18:30"), listOf(trip.start_standard, trip.weekDay, trip.end_time))
+        assertTrue(trip.start_time!!.startsWith("09:"))
     }
 
     @Test
