@@ -6,9 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
+import com.taldavex.airline.R
 import com.welsalia.base.ad.NativeAdLoader
 import com.welsalia.base.arch.BaseViewModel
 
@@ -65,7 +67,10 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragmen
         if (!shouldShowTitleBar()) return binding.root
         // The bar takes its sizes and colours from QMUI's theme, which the app theme does not carry.
         val bar = QMUITopBarLayout(ContextThemeWrapper(requireContext(), com.qmuiteam.qmui.R.style.QMUI_Compat_NoActionBar))
-        bar.addLeftBackImageButton().setOnClickListener { onClickBack() }
+        val back = bar.addLeftBackImageButton()
+        // QMUI draws its back icon white for its skin to tint, which this app does not use.
+        back.setColorFilter(ContextCompat.getColor(requireContext(), R.color.home_text_dark))
+        back.setOnClickListener { onClickBack() }
         topBar = bar
         return LinearLayout(requireContext()).apply {
             orientation = LinearLayout.VERTICAL
