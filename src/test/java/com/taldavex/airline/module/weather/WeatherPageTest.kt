@@ -14,6 +14,7 @@ import com.taldavex.airline.util.weather.LineChartDecoration
 import com.welsalia.base.util.FragmentHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +76,11 @@ class WeatherPageTest {
         assertEquals("空气/轻度污染", binding.root.findText("空气/轻度污染")?.text.toString())
         assertEquals(24, binding.rvHour.adapter!!.itemCount)
         assertEquals(15, binding.rvDay15.adapter!!.itemCount)
+
+        // A region of xzqh.txt other than these two gets weather of its own.
+        RegionRepository.saveRegions(listOf(Region("330100", "杭州市"), Region.BJ))
+        awaitMain { binding.tvCity.text.toString() == "杭州市" && binding.tvOCHigh.text.toString() != "最低3℃  /  最高8℃" }
+        assertTrue(binding.tvOC.text.toString().matches(Regex("\\D+-?\\d+°C")))
     }
 
     @Test
