@@ -156,8 +156,8 @@ public final class CacheFileOps {
    }
 
    /**
-    * Keys are appended to keys even for the entry that crosses the size cap, so that entry is
-    * later removed although its bytes were not appended.
+    * Keys are appended to keys only for the entries whose bytes were appended, so the entry that
+    * crosses the size cap stays on disk for a later upload.
     */
    public static byte[] collect(DiskCache cache, CacheRequest request, ArrayList keys) {
       try {
@@ -175,13 +175,13 @@ public final class CacheFileOps {
                   String key = name.split("\\.")[0];
                   byte[] bytes = CacheReader.read(cache, key);
                   total += bytes.length;
-                  keys.add(key);
                   // The break comes after the total is raised, so the entry that exceeds the cap
-                  // is counted but not sent.
+                  // is counted but neither sent nor listed for removal.
                   if(total > request.policy.maxUploadSize()) {
                      break;
                   }
 
+                  keys.add(key);
                   request.collector.append(bytes);
                }
             }

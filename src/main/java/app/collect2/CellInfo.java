@@ -122,6 +122,8 @@ public final class CellInfo {
         int hcc = String.valueOf(this.type).hashCode();
         if (this.type == 2) {
             code = hcc + String.valueOf(this.bid).hashCode() + String.valueOf(this.nid).hashCode() + String.valueOf(this.sid).hashCode();
+        } else if (this.type == 5) {
+            code = hcc + String.valueOf(this.lac).hashCode() + String.valueOf(this.longCid).hashCode() + String.valueOf(this.pscCode).hashCode();
         } else {
             code = hcc + String.valueOf(this.lac).hashCode() + String.valueOf(this.cid).hashCode() + String.valueOf(this.mnc).hashCode();
         }

@@ -23,11 +23,11 @@ public final class DeviceIdManager$InitialFetch extends Task {
     @Override
     public final void run() {
         Context ctx = this.manager.context;
+        boolean started = DeviceIdManager.initialFetchRunning.compareAndSet(false, true);
         try {
-            // The flag is static and shared by every instance. It is cleared after the try,
-            // whether the request succeeded or threw.
-            if (!DeviceIdManager.initialFetchRunning) {
-                DeviceIdManager.initialFetchRunning = true;
+            // The flag is static and shared by every instance. The task that set it clears it
+            // after the try, whether the request succeeded or threw.
+            if (started) {
                 aa d = new aa(ctx);
                 com.loc.o_2.x();
                 com.loc.g_2 response = com.loc.g_2.a(d);
@@ -71,6 +71,8 @@ public final class DeviceIdManager$InitialFetch extends Task {
             }
         } catch (Throwable th) {
         }
-        DeviceIdManager.initialFetchRunning = false;
+        if (started) {
+            DeviceIdManager.initialFetchRunning.set(false);
+        }
     }
 }

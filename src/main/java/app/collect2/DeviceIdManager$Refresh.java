@@ -23,11 +23,11 @@ public final class DeviceIdManager$Refresh extends Task {
     @Override
     public final void run() {
         Context ctx = this.manager.context;
+        boolean started = DeviceIdManager.refreshRunning.compareAndSet(false, true);
         try {
             // The static flag is separate from the initial-fetch flag, so both tasks can run
-            // together. It is cleared after the try, even on failure.
-            if (!DeviceIdManager.refreshRunning) {
-                DeviceIdManager.refreshRunning = true;
+            // together. The task that set it clears it after the try, even on failure.
+            if (started) {
                 ad d = new ad(ctx);
                 com.loc.o_2.x();
                 com.loc.g_2 response = com.loc.g_2.a(d);
@@ -71,6 +71,8 @@ public final class DeviceIdManager$Refresh extends Task {
             }
         } catch (Throwable th) {
         }
-        DeviceIdManager.refreshRunning = false;
+        if (started) {
+            DeviceIdManager.refreshRunning.set(false);
+        }
     }
 }

@@ -4,14 +4,16 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
  * Process-wide holder for the stored aaid; the two static flags are set by the fetch and refresh
  * tasks while they run.
  */
 public final class DeviceIdManager {
     public static DeviceIdManager instance;
-    public static boolean initialFetchRunning;
-    public static boolean refreshRunning;
+    public static final AtomicBoolean initialFetchRunning = new AtomicBoolean();
+    public static final AtomicBoolean refreshRunning = new AtomicBoolean();
     public final Context context;
 
     public DeviceIdManager(Context context2) {
@@ -48,14 +50,14 @@ public final class DeviceIdManager {
             return "";
         }
         try {
-            // Fetch time comes from elapsedRealtime, which restarts at boot, so after a reboot the
-            // difference can be negative and no refresh is scheduled.
+            // Fetch time comes from elapsedRealtime, which restarts at boot, so a fetch time later
+            // than now means a reboot since, and a refresh is scheduled.
             long fetchTime = PrefsUtil.getLong(this.context, "open_common", "IYWR1dA==", 0L);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // When nothing is stored, the caller still gets the empty string this time.
             if (TextUtils.isEmpty(aaid)) {
                 ThreadPool.executor.submit(new DeviceIdManager$InitialFetch(this));
-            } else if (elapsedRealtime - fetchTime > l0.SdkSettings.aaidRefreshInterval) {
+            } else if (elapsedRealtime - fetchTime > l0.SdkSettings.aaidRefreshInterval || elapsedRealtime < fetchTime) {
                 ThreadPool.executor.submit(new DeviceIdManager$Refresh(this));
             }
             return aaid;

@@ -49,9 +49,8 @@ class CacheFileOpsTest {
         assertEquals((2 until 12).map { "k$it.0" }.sorted(), entries(dir))
     }
 
-    @Test
-    fun uploadSendsTheStoredEntriesAndRemovesThemWhenTheServerAccepts() {
-        val dir = File(folder.root, "cache")
+    /** Uploads with [cap] to a server of the test's own that accepts all; answers the bodies it got. */
+    private fun upload(dir: File, cap: Int): List<ByteArray> {
         val received = mutableListOf<ByteArray>()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/up") { exchange ->
@@ -62,20 +61,40 @@ class CacheFileOpsTest {
         }
         server.start()
         try {
-            CacheFileOps.write("a", byteArrayOf(1, 2), request(dir, 10))
             val capped = request(dir, 10).apply {
                 endpoint = "http://127.0.0.1:${server.address.port}/up"
                 policy = object : ByteBudget(null) {
-                    override fun maxUploadSize() = 1000
+                    override fun maxUploadSize() = cap
                 }
             }
             CacheFileOps.upload(capped)
         } finally {
             server.stop(0)
         }
+        return received
+    }
+
+    @Test
+    fun uploadSendsTheStoredEntriesAndRemovesThemWhenTheServerAccepts() {
+        val dir = File(folder.root, "cache")
+        CacheFileOps.write("a", byteArrayOf(1, 2), request(dir, 10))
+        val received = upload(dir, 1000)
 
         assertEquals(1, received.size)
         assertArrayEquals(byteArrayOf(2, 1), received[0])
+        assertEquals(emptyList<String>(), entries(dir))
+    }
+
+    @Test
+    fun theEntryPastTheUploadCapStaysOnDiskAndGoesWithTheNextUpload() {
+        val dir = File(folder.root, "cache")
+        CacheFileOps.write("a", byteArrayOf(1, 2), request(dir, 10))
+        CacheFileOps.write("b", byteArrayOf(3, 4), request(dir, 10))
+
+        val first = upload(dir, 3).single()
+        assertEquals(1, entries(dir).size)
+        val second = upload(dir, 3).single()
+        assertEquals(setOf(listOf<Byte>(2, 1), listOf<Byte>(4, 3)), setOf(first.toList(), second.toList()))
         assertEquals(emptyList<String>(), entries(dir))
     }
 }
