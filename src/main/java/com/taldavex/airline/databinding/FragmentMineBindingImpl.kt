@@ -272,7 +272,7 @@ class FragmentMineBindingImpl private constructor(
                     }
                 }
                 // Only the date part of the expire time is shown
-                val expireDate = expireTime?.substring(0, 10)
+                val expireDate = expireTime?.take(10)
                 isNotMember = !isMember
                 verIcon = AppCompatResources.getDrawable(
                     mboundView6.context,

@@ -12,6 +12,7 @@ import com.taldavex.airline.data.db.CollectDataBase
 import com.taldavex.airline.data.net.AirplaneService
 import com.taldavex.airline.module.base.MYBaseListViewModel
 import kotlin.collections.sortedWith
+import java.util.Collections
 
 class FlightsListViewModel(
     app: Application,
@@ -24,7 +25,7 @@ class FlightsListViewModel(
 
     val showEmpty: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
 
-    val collectedFlightIds = arrayListOf<String>()
+    val collectedFlightIds: MutableList<String> = Collections.synchronizedList(arrayListOf())
 
     /**
      * Collected IDs load on the IO dispatcher, so a requestData call made before that load
@@ -80,10 +81,13 @@ class FlightsListViewModel(
     suspend fun loadCollectedIds() {
         val collectDao = CollectDataBase.getInstance().getCollectDao()
         val collectFlights = collectDao.getAllCollectFlights() ?: listOf()
-        // Cleared before refilling so repeated loads never leave duplicates; a null flight_id is
-        // stored as an empty string.
-        collectedFlightIds.clear()
-        collectedFlightIds.addAll(collectFlights.map { it.flight_id ?: "" })
+        // Cleared before refilling, under the list's lock, so repeated loads never leave
+        // duplicates and a reader never sees the list half filled; a null flight_id is stored as
+        // an empty string.
+        synchronized(collectedFlightIds) {
+            collectedFlightIds.clear()
+            collectedFlightIds.addAll(collectFlights.map { it.flight_id ?: "" })
+        }
     }
 
     fun refreshData() {

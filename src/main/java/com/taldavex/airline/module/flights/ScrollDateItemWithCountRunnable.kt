@@ -8,7 +8,7 @@ class ScrollDateItemWithCountRunnable(private val fragment: FlightsListFragment,
         val layoutManager = currentBinding.rvDate.layoutManager as LinearLayoutManager
 
         val count = layoutManager.childCount
-        val childAtIndex = layoutManager.getChildAt(position)
+        val childAtIndex = layoutManager.findViewByPosition(position)
         val itemWidth = childAtIndex?.width ?: 0
 
         // Same centring as the other runnable. A list 1080 px wide and a 300 px child give an

@@ -50,7 +50,7 @@ suspend fun fetchAirQuality(code: String, model: WeatherViewModel) {
             }
         }
         result.onFailure {
-            AppLogger.log("#######onFailure######")
+            AppLogger.e(it)
         }
 
     } catch (e: Throwable) {

@@ -45,9 +45,8 @@ suspend fun WeatherViewModel.FetchDay15Forecast(code: String) {
                 // list is empty.
                 list.firstOrNull()?.isSelected = true
                 list.firstOrNull()?.let { day30.value = it }
-                // Index 1 is treated as today. A list with fewer than two items throws here and
-                // lands in the outer onFailure, after day30 may already have been set.
-                selectedDay30.value = list[1]
+                // Index 1 is treated as the next day; a shorter list leaves it as it was.
+                list.getOrNull(1)?.let { selectedDay30.value = it }
                 // This needs day30Pair to hold a value already, or !! throws. Only its second
                 // element is replaced.
                 day30Pair.value = day30Pair.value!!.copy(second = list)
@@ -55,7 +54,7 @@ suspend fun WeatherViewModel.FetchDay15Forecast(code: String) {
                 AppLogger.log("接口请求失败")
             }
         }.onFailure {
-            AppLogger.log("#######onFailure######")
+            AppLogger.e(it)
         }
     }.onFailure { e ->
         e.printStackTrace()

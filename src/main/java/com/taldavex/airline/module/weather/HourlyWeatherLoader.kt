@@ -41,9 +41,8 @@ class HourlyWeatherLoader(
                         // value.
                         fromJson.firstOrNull()?.isSelected = true
                         fromJson.firstOrNull()?.let { it1 -> model.hour24.value = it1 }
-                        // Needs at least two entries. With a shorter list this throws, the outer
-                        // runCatching catches it, and hour24List is not set.
-                        model.selectedHour24.value = fromJson[1]
+                        // The second hour feeds the next card; a shorter list leaves it as it was.
+                        fromJson.getOrNull(1)?.let { model.selectedHour24.value = it }
                         model.hour24List.value = fromJson
                         AppLogger.log("##########")
                         AppLogger.log(Gson().toJson(model.hour24List.value))
@@ -55,7 +54,7 @@ class HourlyWeatherLoader(
             }
 
             result.onFailure {
-                AppLogger.log("#######onFailure######")
+                AppLogger.e(it)
             }
         }.onFailure {
             it.printStackTrace()

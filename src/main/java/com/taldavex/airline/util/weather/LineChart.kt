@@ -143,7 +143,7 @@ class LineChart(ctx: Context, attrs: AttributeSet? = null) : View(ctx, attrs) {
             val x = if (si < data.size / 2f) {
                 paddingStart + si * itemW
             } else {
-                (si - data.size - 1) * itemW - tooltipPadding * 0.5f
+                paddingStart + si * itemW - width
             }
             canvas.withTranslation(x, 0f) {
                 linePaint.color = 0xFF6997FF.toInt()

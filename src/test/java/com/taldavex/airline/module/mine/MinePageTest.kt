@@ -102,6 +102,12 @@ class MinePageTest {
         assertTrue(root.find("traveller")!!.isShown)
         assertTrue(root.find("会员于2030-06-30到期")!!.isShown)
         assertFalse(root.find("开通会员")!!.isShown)
+
+        // A signed-in non-member whose expire time is empty still shows the page.
+        (fragment.getViewModel() as MineViewModel).oUser.value = User(nickName = "guest", expireTime = "")
+        ShadowLooper.idleMainLooper()
+        assertTrue(root.find("guest")!!.isShown)
+        assertTrue(root.find("开通会员")!!.isShown)
     }
 
     @Test

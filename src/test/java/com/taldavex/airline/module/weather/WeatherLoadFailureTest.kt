@@ -2,9 +2,15 @@ package com.taldavex.airline.module.weather
 
 import com.taldavex.airline.data.bean.Region
 import com.taldavex.airline.data.net.ApiHost
+import com.taldavex.airline.util.AesDecryptUtil
+import com.google.gson.JsonParser
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
 import java.net.URL
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,13 +27,26 @@ class WeatherLoadFailureTest {
         URL("${standIn.url}${path.trimStart('/')}?adCode=310000").readText().replace("\"code\":200", "\"code\":500")
     }
     private val garbled = AnswerServer { """{"code":200,"data":{"iv":"AAAAAAAAAAAAAAAAAAAAAA==","content":"bm90IGNpcGhlcg=="},"msg":""}""" }
+    /** The stand-in's answers for 上海市, the hourly one cut to its first hour. */
+    private val oneHour = AnswerServer { path ->
+        val answer = JsonParser.parseString(URL("${standIn.url}${path.trimStart('/')}?adCode=310000").readText()).asJsonObject
+        val data = answer.getAsJsonObject("data")
+        if (path.endsWith("/hour")) {
+            val first = JsonParser.parseString(AesDecryptUtil.decrypt(data["content"].asString, data["iv"].asString)).asJsonArray[0]
+            val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+            cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(AesDecryptUtil.KEY.toByteArray(), "AES"),
+                IvParameterSpec(Base64.getDecoder().decode(data["iv"].asString)))
+            data.addProperty("content", Base64.getEncoder().encodeToString(cipher.doFinal("[$first]".toByteArray())))
+        }
+        answer.toString()
+    }
     private val model by lazy { WeatherViewModel(RuntimeEnvironment.getApplication()) }
 
     @After
     fun stop() {
         model.viewModelScope.cancel()
         System.clearProperty(ApiHost.PROPERTY)
-        listOf(standIn::stop, refusing::stop, garbled::stop).forEach { it() }
+        listOf(standIn::stop, refusing::stop, garbled::stop, oneHour::stop).forEach { it() }
     }
 
     @Test
@@ -49,5 +68,13 @@ class WeatherLoadFailureTest {
             idleMainFor(500)
             assertEquals(loaded, shown())
         }
+    }
+
+    @Test
+    fun anAnswerOfOneHourStillFillsTheHourList() {
+        System.setProperty(ApiHost.PROPERTY, oneHour.url)
+        RegionRepository.saveRegions(listOf(Region("310000", "上海市")))
+        model
+        awaitMain { model.hour24List.value!!.size == 1 }
     }
 }

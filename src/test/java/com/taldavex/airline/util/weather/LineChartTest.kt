@@ -32,5 +32,19 @@ class LineChartTest {
 
         val drawn = (0 until shadowOf(canvas).textHistoryCount).map { shadowOf(canvas).getDrawnTextEvent(it).text }
         assertEquals("2026-12-13 气温-1°C-7°C", drawn.last())
+
+        // The tooltip's arrow points at the touched day's line: on the left its tip is at x = 0 of
+        // the tooltip, on the right at x = width.
+        val shifts = mutableListOf<Float>()
+        val recording = object : Canvas(Bitmap.createBitmap(400, 200, Bitmap.Config.ARGB_8888)) {
+            override fun translate(dx: Float, dy: Float) {
+                shifts += dx
+                super.translate(dx, dy)
+            }
+        }
+        chart.draw(recording)
+        chart.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 310f, 50f, 0))
+        chart.draw(recording)
+        assertEquals(listOf(100f, 300f - 400f), shifts)
     }
 }

@@ -54,11 +54,13 @@ suspend fun CityListViewModel.fetchHourWeather(code: String) {
                             if (pair.first.code == code) pair.copy(second = hour) else pair
                         }
                 }
+            }.onFailure {
+                AppLogger.e(it)
             }
         } else {
             AppLogger.log("接口请求失败")
         }
     }.onFailure {
-        AppLogger.log("#######onFailure######")
+        AppLogger.e(it)
     }
 }

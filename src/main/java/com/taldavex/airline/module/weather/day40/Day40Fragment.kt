@@ -29,10 +29,10 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
         // are collected.
         PermissionHelper.prepare(requireActivity())
         PermissionHelper.attach(requireActivity())
-        // Collection stops with the fragment's lifecycleScope; an empty region list binds null.
+        // Collection stops with the view's lifecycleScope; an empty region list binds null.
         RegionRepository.regions.onEach {
             (binding as FragmentWeatherDay40Binding).setRegion(it.firstOrNull())
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         val weekAdapter = object : CommonAdapter<String>(22, ListHelper.getSimpleItemCallback()) {
             override fun getLayoutId(): Int = 2131558614
