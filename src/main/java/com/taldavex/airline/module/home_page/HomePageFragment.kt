@@ -137,12 +137,12 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
         customIndicator.params = indicatorParams
 
-        (binding as FragmentHomePageBinding).banner.isAutoPlay = false
+        binding.banner.isAutoPlay = false
 
-        (binding as FragmentHomePageBinding).banner.getViewPager2().setPageTransformer(ScaleInTransformer())
+        binding.banner.getViewPager2().setPageTransformer(ScaleInTransformer())
 
         //替换指示器
-        val banner: Banner = (binding as FragmentHomePageBinding).banner
+        val banner: Banner = binding.banner
         // The old indicator view is removed before the new one is added, so the banner holds only
         // one indicator.
         val oldIndicator = banner.indicator
@@ -160,9 +160,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding as FragmentHomePageBinding).page = this
-        (binding as FragmentHomePageBinding).viewModel = viewModel
-        (binding as FragmentHomePageBinding).lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+        binding.lifecycleOwner = this
 
 
         //刷新标签（出发地，目的地）
@@ -175,14 +175,14 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // The keyword defaults to today as eight digits, year then zero-padded month and day, so a
         // search works without picking a date.
         viewModel.keyword=format2.format(date)
-        (binding as FragmentHomePageBinding).tvDate.text = todayStr
-        (binding as FragmentHomePageBinding).tvWeekDay.text = "今天"
+        binding.tvDate.text = todayStr
+        binding.tvWeekDay.text = "今天"
 
-        (binding as FragmentHomePageBinding).recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        (binding as FragmentHomePageBinding).recyclerView.adapter = object :
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerView.adapter = object :
             CommonAdapter<String>(
                 BR.viewModel,
-                16,
+                BR.onItemClickListener,
                 0,
                 diffCallback = ListHelper.getSimpleItemCallback(),
                 onItemClickListener = CityItemClickListener(this@HomePageFragment)
@@ -195,31 +195,31 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         }
 
 
-        ((binding as FragmentHomePageBinding).recyclerView.adapter as CommonAdapter<String>).notifyDataSetChanged()
+        (binding.recyclerView.adapter as CommonAdapter<String>).notifyDataSetChanged()
 
         //原生广告
         if (AppConfig.a("ad_native_home")) {
-            nativeAdLoader.show((binding as FragmentHomePageBinding).adContainer)
+            nativeAdLoader.show(binding.adContainer)
         }
 
         //日历控件设置
-        (binding as FragmentHomePageBinding).calendarView!!.setMonthViewScrollable(false)
-        (binding as FragmentHomePageBinding).calendarView!!.setCalendarItemHeight(154)
-        (binding as FragmentHomePageBinding).calendarView!!.setSelectSingleMode()
-        (binding as FragmentHomePageBinding).calendarView!!.setOnMonthChangeListener { year, month ->
+        binding.calendarView!!.setMonthViewScrollable(false)
+        binding.calendarView!!.setCalendarItemHeight(154)
+        binding.calendarView!!.setSelectSingleMode()
+        binding.calendarView!!.setOnMonthChangeListener { year, month ->
         }
-        (binding as FragmentHomePageBinding).calendarView!!.setOnYearChangeListener { year ->
+        binding.calendarView!!.setOnYearChangeListener { year ->
         }
 
         val calendarSelectListener = CalendarSelectListener(this)
-        (binding as FragmentHomePageBinding).calendarView!!.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+        binding.calendarView!!.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
                 override fun onCalendarOutOfRange(calendar: Calendar) {}
                 override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
                     calendarSelectListener.onCalendarSelect(calendar, isClick)
                     val weekDay = weekdayName(calendar.week)
-                    (binding as FragmentHomePageBinding).tvWeekDay.text=weekDay
+                    binding.tvWeekDay.text=weekDay
                     val format = SimpleDateFormat("yyyy年MM月dd日")
-                    (binding as FragmentHomePageBinding).tvDate.text = format.format(calendar.timeInMillis)
+                    binding.tvDate.text = format.format(calendar.timeInMillis)
 
                     val format2 = SimpleDateFormat("yyyyMMdd")
                     // Keeps the keyword in the same eight-digit form as the default, so the search
@@ -246,10 +246,10 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // selectedIndex 0 fills the departure and 1 the arrival; any other index, or a null or
         // empty city, leaves both labels unchanged.
         if (city != null && city.isNotEmpty() && viewModel.selectedIndex == 0) {
-            (binding as FragmentHomePageBinding).tvStart.text = city
+            binding.tvStart.text = city
             viewModel.departureCity = city
         } else if (city != null && city.isNotEmpty() && viewModel.selectedIndex == 1) {
-            (binding as FragmentHomePageBinding).tvEnd.text = city
+            binding.tvEnd.text = city
             viewModel.arrivalCity = city
         }
 
@@ -261,9 +261,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
             val weekDay = HomePageFragment.weekdayName(
                 selectedDate.week
             )
-            (binding as FragmentHomePageBinding).tvWeekDay.text=weekDay
+            binding.tvWeekDay.text=weekDay
             val format = SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault())
-            (binding as FragmentHomePageBinding).tvDate.text = format.format(selectedDate.timeInMillis)
+            binding.tvDate.text = format.format(selectedDate.timeInMillis)
 
             val format2 = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
             viewModel.keyword=format2.format(selectedDate.timeInMillis)
@@ -308,7 +308,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
 
             // The adapter shows a copy of the list it was given, so the changed history is handed
             // over again.
-            ((binding as FragmentHomePageBinding).recyclerView.adapter as CommonAdapter<String>).submitList(viewModel.searchHistory)
+            (binding.recyclerView.adapter as CommonAdapter<String>).submitList(viewModel.searchHistory)
             return
         }
         ToastUtil.d(this, "请选择城市")
@@ -338,8 +338,8 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
      */
     @SuppressLint("SetTextI18n")
     fun refreshCityLabels() {
-        (binding as FragmentHomePageBinding).tvStart.text = "${viewModel.departureCity}"
-        (binding as FragmentHomePageBinding).tvEnd.text = "${viewModel.arrivalCity}"
+        binding.tvStart.text = "${viewModel.departureCity}"
+        binding.tvEnd.text = "${viewModel.arrivalCity}"
     }
 
     //不要titleBar代码

@@ -1,6 +1,5 @@
 package com.taldavex.airline.module.home_page
 
-import com.taldavex.airline.databinding.FragmentHomePageBinding
 import org.threeten.bp.LocalDate
 import dateformat.DateFormatter
 
@@ -21,7 +20,6 @@ class StartDateSelectedHandler(
         // The same date with no separators, for example "20240305".
         fragment.viewModel.returnDate = localDate.format(formatterOnly)
         
-        val binding = fragment.binding
-        (binding as FragmentHomePageBinding).tvStartDate.text = fragment.viewModel.selectedDate
+        fragment.binding.tvStartDate.text = fragment.viewModel.selectedDate
     }
 }
