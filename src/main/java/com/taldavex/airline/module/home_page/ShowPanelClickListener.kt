@@ -2,10 +2,10 @@ package com.taldavex.airline.module.home_page
 
 import android.view.View
 
-class ShowPanelClickListener(private val item: HomePageFragment) : View.OnClickListener {
+class ShowPanelClickListener(private val fragment: HomePageFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Showing the panel always starts it collapsed.
-        item.viewModel.isPanelShown.value = true // 显示面板
-        item.viewModel.isPanelExpanded.value = false
+        fragment.viewModel.isPanelShown.value = true // 显示面板
+        fragment.viewModel.isPanelExpanded.value = false
     }
 }

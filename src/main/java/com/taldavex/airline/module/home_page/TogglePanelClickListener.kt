@@ -2,10 +2,10 @@ package com.taldavex.airline.module.home_page
 
 import android.view.View
 
-class TogglePanelClickListener(private val item: HomePageFragment) : View.OnClickListener {
+class TogglePanelClickListener(private val fragment: HomePageFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Relies on isPanelExpanded never being null; it is created with false.
-        item.viewModel.isPanelExpanded.value = !(item.viewModel.isPanelExpanded.value!!)
+        fragment.viewModel.isPanelExpanded.value = !(fragment.viewModel.isPanelExpanded.value!!)
     }
 
 }
