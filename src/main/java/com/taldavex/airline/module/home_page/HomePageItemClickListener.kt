@@ -14,11 +14,11 @@ import com.taldavex.airline.util.CheckLoginAndVip
 import org.litepal.LitePal
 
 /**
- * kind 0 expects item to be a HomePageFragment and value a TripData; any other kind expects a
+ * kind 0 expects page to be a HomePageFragment and value a TripData; any other kind expects a
  * CityActivity and a Region, and a mismatch throws ClassCastException.
  */
 class HomePageItemClickListener(
-    private val item: Any?,
+    private val page: Any?,
     private val kind: Int
 ) : OnItemClickListener {
 
@@ -31,7 +31,7 @@ class HomePageItemClickListener(
         when(kind) {
             0 -> {
                 @Suppress("NAME_SHADOWING")
-                val item = item as HomePageFragment
+                val page = page as HomePageFragment
                 @Suppress("NAME_SHADOWING")
                 val value = value as TripData
 
@@ -42,19 +42,18 @@ class HomePageItemClickListener(
                 if (trips.isNotEmpty()) {
                     // title is asserted non-null here, so a saved match on a null title would
                     // throw.
-                    val x = bindDialog(TripDeleteDialogConfigurer(value.title!!, item))
-                    x.show(item)
+                    bindDialog(TripDeleteDialogConfigurer(value.title!!, page)).show(page)
                 } else {
 
-                    val activity = item.requireActivity()
-                    CheckLoginAndVip.check(activity, RewardCheckAction(item))
+                    val activity = page.requireActivity()
+                    CheckLoginAndVip.check(activity, RewardCheckAction(page))
 
                 }
 
             }
             else -> {
                 // 地区条目点击
-                (item as CityActivity).selectRegion(value as Region)
+                (page as CityActivity).selectRegion(value as Region)
             }
         }
     }
