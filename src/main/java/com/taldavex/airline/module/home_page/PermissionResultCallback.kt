@@ -6,14 +6,14 @@ import androidx.fragment.app.Fragment
 import com.permissionx.guolindev.request.InvisibleFragment
 
 /**
- * soon must be an InvisibleFragment, or the cast throws when a result arrives.
+ * fragment must be an InvisibleFragment, or the cast throws when a result arrives.
  * permissionx handles its own launchers' results in private members; the result is handed on
  * through the fragment's public activity-result entry.
  */
-class PermissionResultCallback(private val soon: Fragment) : ActivityResultCallback<ActivityResult> {
+class PermissionResultCallback(private val fragment: Fragment) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(it: ActivityResult) {
         @Suppress("DEPRECATION")
-        (soon as InvisibleFragment).onActivityResult(0, it.resultCode, it.data)
+        (fragment as InvisibleFragment).onActivityResult(0, it.resultCode, it.data)
     }
 
 }

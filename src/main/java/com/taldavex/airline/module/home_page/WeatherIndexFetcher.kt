@@ -36,8 +36,8 @@ class WeatherIndexFetcher(
                     // decrypted text become plain JSON, and backslashes inside string values are
                     // lost too.
                     val replace = res.replace("\\", "")
-                    val weatherIndexListType = WeatherIndexTypeToken().type
-                    val weatherIndex: WeatherIndex = Gson().fromJson(replace, weatherIndexListType)
+                    val weatherIndexType = WeatherIndexTypeToken().type
+                    val weatherIndex: WeatherIndex = Gson().fromJson(replace, weatherIndexType)
                     AppLogger.log("天气指数fromJson"+Gson().toJson(weatherIndex))
                     // Only a successful decrypt and parse with code 200 updates the shared state.
                     model.weatherIndex.value = weatherIndex
