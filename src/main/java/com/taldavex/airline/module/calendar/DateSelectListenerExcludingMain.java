@@ -27,11 +27,11 @@ public final class DateSelectListenerExcludingMain implements CalendarView.OnCal
         // A null calendar gives a null key; it only passes if selectableDates holds null, so a
         // null tap normally does nothing.
         if (CollectionsKt.contains(fragment.getViewModel().getDayList(), selectDate)) {
-            // Clears the other two calendars before ResultDeliveryTaskA runs, so only one of the
+            // Clears the other two calendars before ResultDeliveryTaskMain runs, so only one of the
             // three shows a selection.
             fragment.getBinding().calendarView1.clearSingleSelect();
             fragment.getBinding().calendarView2.clearSingleSelect();
-            BaseViewModel.launch(fragment.getViewModel(), (scope, continuation) -> new ResultDeliveryTaskA(fragment, calendar).deliverResult(continuation));
+            BaseViewModel.launch(fragment.getViewModel(), (scope, continuation) -> new ResultDeliveryTaskMain(fragment, calendar).deliverResult(continuation));
         }
     }
 

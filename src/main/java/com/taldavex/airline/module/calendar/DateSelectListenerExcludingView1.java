@@ -28,9 +28,9 @@ public final class DateSelectListenerExcludingView1 implements CalendarView.OnCa
         if (CollectionsKt.contains(fragment.getViewModel().getDayList(), selectDate)) {
             fragment.getBinding().calendarView.clearSingleSelect();
             fragment.getBinding().calendarView2.clearSingleSelect();
-            // Clearing runs before the launch, so ResultDeliveryTaskC starts with calendarView1 as
+            // Clearing runs before the launch, so ResultDeliveryTaskView1 starts with calendarView1 as
             // the only calendar that still has a selection.
-            BaseViewModel.launch(fragment.getViewModel(), (scope, continuation) -> new ResultDeliveryTaskC(fragment, calendar).deliverResult(continuation));
+            BaseViewModel.launch(fragment.getViewModel(), (scope, continuation) -> new ResultDeliveryTaskView1(fragment, calendar).deliverResult(continuation));
         }
     }
 

@@ -29,9 +29,9 @@ public final class DateSelectListenerExcludingView2 implements CalendarView.OnCa
         if (CollectionsKt.contains(fragment.getViewModel().getDayList(), selectDate)) {
             fragment.getBinding().calendarView.clearSingleSelect();
             fragment.getBinding().calendarView1.clearSingleSelect();
-            // Clearing runs before the launch, so ResultDeliveryTaskE starts with calendarView2 as
+            // Clearing runs before the launch, so ResultDeliveryTaskView2 starts with calendarView2 as
             // the only calendar that still has a selection.
-            BaseViewModel.launch(fragment.getViewModel(), (scope, continuation) -> new ResultDeliveryTaskE(fragment, calendar).deliverResult(continuation));
+            BaseViewModel.launch(fragment.getViewModel(), (scope, continuation) -> new ResultDeliveryTaskView2(fragment, calendar).deliverResult(continuation));
         }
     }
 

@@ -7,7 +7,7 @@ import logging.AppLogger
 import com.haibin.calendarview.Calendar
 import kotlinx.coroutines.delay
 
-class ResultDeliveryTaskA(private val fragment: DateSelectFragment, private val calendar: Calendar) {
+class ResultDeliveryTaskMain(private val fragment: DateSelectFragment, private val calendar: Calendar) {
     /**
      * Waits 200 ms before finishing the activity.
      */

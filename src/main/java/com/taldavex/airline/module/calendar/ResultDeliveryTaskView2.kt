@@ -7,7 +7,7 @@ import logging.AppLogger
 import com.haibin.calendarview.Calendar
 import kotlinx.coroutines.delay
 
-class ResultDeliveryTaskE(private val fragment: DateSelectFragment, private val calendar: Calendar) {
+class ResultDeliveryTaskView2(private val fragment: DateSelectFragment, private val calendar: Calendar) {
     /**
      * Waits 200 ms before finishing the activity.
      */
