@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.taldavex.airline.R
 import com.taldavex.airline.data.bean.CityLabelResponse
 import com.taldavex.airline.databinding.FragmentCityChooseBinding
 import com.taldavex.airline.module.base.MYBaseFragment
@@ -61,7 +62,7 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
                 }
             ) {
                 override fun getLayoutId(): Int {
-                    return 2131558642
+                    return R.layout.item_hot_city
                 }
             }.apply {
                 submitList(
@@ -90,7 +91,7 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
                 }
             ) {
                 override fun getLayoutId(): Int {
-                    return 2131558634
+                    return R.layout.item_city_choose
                 }
             }.apply {
                 submitList(viewModel.cities)
@@ -115,7 +116,7 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
                 }
             ) {
                 override fun getLayoutId(): Int {
-                    return 2131558635
+                    return R.layout.item_city_search
                 }
             }.apply {
                 submitList(viewModel.searchResults)

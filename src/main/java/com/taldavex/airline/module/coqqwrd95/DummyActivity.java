@@ -3,6 +3,8 @@ package com.taldavex.airline.module.coqqwrd95;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.taldavex.airline.R;
+
 import java.util.Date;
 
 /**
@@ -16,9 +18,7 @@ public class DummyActivity extends Activity {
         // super.onCreate must run first; Android throws SuperNotCalledException if an Activity
         // skips it.
         super.onCreate(savedInstanceState);
-        // The layout is given as a raw resource id, so it must match the generated R value of the
-        // build or inflation fails.
-        setContentView(2131558920);
+        setContentView(R.layout.activity_dummy);
     }
 
     public static void sayHelloA(String[] args) { System.out.println("Hello"); }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import androidx.fragment.app.FragmentManager
 import com.welsalia.base.widget.tab.StableFragmentTabHost
+import com.taldavex.airline.R
 import tabhost.TabHostHelper
 
 /**
@@ -17,15 +18,15 @@ class HomeTabHostHelper(host: StableFragmentTabHost?, fm: FragmentManager?, cont
     override fun getIconIds(): Array<Int> {
         // Each array holds one entry per tab, in the order passed to initTabs: home first, mine
         // second.
-        return arrayOf(2131231787, 2131231789)
+        return arrayOf(R.drawable.ic_tab_home, R.drawable.ic_tab_mine)
     }
 
     override fun getAltIconIds(): Array<Int> {
         // Alternate icons, paired by position with getIconIds.
-        return arrayOf(2131231786, 2131231788)
+        return arrayOf(R.drawable.ic_tab_home_alt, R.drawable.ic_tab_mine_alt)
     }
 
     override fun getTitleIds(): Array<Int> {
-        return arrayOf(2131821125, 2131821124)
+        return arrayOf(R.string.tab_title_home, R.string.tab_title_mine)
     }
 }
