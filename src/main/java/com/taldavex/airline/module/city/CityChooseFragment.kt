@@ -57,7 +57,7 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
                 callback = ListHelper.getSimpleItemCallback(), clickListener = CommonAdapter@{ item, _ ->
                     val data = item.itemData ?: return@CommonAdapter
                     AppLogger.d("==>>@City v == ${data}", "China")
-                    requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra(ConstsResultConts.KEY_CITY_SELECT, data))
+                    requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra(ResultKeys.KEY_CITY_SELECT, data))
                     parentFragmentManager.popBackStack()
                 }
             ) {
@@ -80,13 +80,13 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
                         return@CommonAdapter
                     }
                     setFragmentResult(
-                        ConstsResultConts.KEY_CITY_SELECT,
+                        ResultKeys.KEY_CITY_SELECT,
                         Bundle().apply {
-                            putParcelable(ConstsResultConts.KEY_CITY_SELECT, data)
+                            putParcelable(ResultKeys.KEY_CITY_SELECT, data)
                         }
                     )
                     // The page's host activity hands the city's name to the opener's onActivityResult.
-                    requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra(ConstsResultConts.KEY_CITY_SELECT, data.CITY))
+                    requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra(ResultKeys.KEY_CITY_SELECT, data.CITY))
                     parentFragmentManager.popBackStack()
                 }
             ) {
@@ -105,13 +105,13 @@ class CityChooseFragment : MYBaseFragment<FragmentCityChooseBinding, CityChooseV
                     val data = item.itemData ?: return@CommonAdapter
                     AppLogger.d("==>>@City v == ${data}", "China")
                     setFragmentResult(
-                        ConstsResultConts.KEY_CITY_SELECT,
+                        ResultKeys.KEY_CITY_SELECT,
                         Bundle().apply {
-                            putParcelable(ConstsResultConts.KEY_CITY_SELECT, data)
+                            putParcelable(ResultKeys.KEY_CITY_SELECT, data)
                         }
                     )
                     // The page's host activity hands the city's name to the opener's onActivityResult.
-                    requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra(ConstsResultConts.KEY_CITY_SELECT, data.CITY))
+                    requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra(ResultKeys.KEY_CITY_SELECT, data.CITY))
                     parentFragmentManager.popBackStack()
                 }
             ) {

@@ -3,6 +3,6 @@ package com.taldavex.airline.module.city
 /**
  * Result keys of the pickers; the city pick reaches the opener's onActivityResult under this key.
  */
-object ConstsResultConts {
+object ResultKeys {
     const val KEY_CITY_SELECT = "city"
 }
