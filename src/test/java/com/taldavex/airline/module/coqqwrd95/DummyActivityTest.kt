@@ -23,8 +23,8 @@ class DummyActivityTest {
     @Test
     fun helpersReturnTheCurrentDateAndWrapTheirFailure() {
         val before = System.currentTimeMillis()
-        assertTrue(DummyTasksOne().obtainPseudoDateA().time >= before)
-        val error = assertThrows(RuntimeException::class.java) { DummyTasksTwo().summonIncursionI() }
+        assertTrue(DummyTasks().obtainPseudoDateA().time >= before)
+        val error = assertThrows(RuntimeException::class.java) { DummyTasks().summonIncursionI() }
         assertEquals("Failed", error.cause!!.message)
     }
 }
