@@ -22,7 +22,7 @@ class TripDialogConfigurer(
             dimAmount(0.5f)
             widthScale(1.0f)
             // Passes the fragment to the close callback so it can reset its flag.
-            dismissWithDialog(CloseFlagLambda(fragment))
+            dismissWithDialog(CollapsePanelAction(fragment))
             doShowAction(TripDialogInitializer(this, fragment))
         }
     }
