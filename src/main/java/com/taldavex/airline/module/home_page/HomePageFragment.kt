@@ -233,7 +233,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         val regionFlow: Flow<Region> =
             RegionRepository.regions.mapNotNull { it.firstOrNull() }
 
-        regionFlow.onEach(RegionUpdateContinuation(this)::invoke).launchIn(lifecycleScope)
+        regionFlow.onEach(RegionBindingUpdater(this)::invoke).launchIn(lifecycleScope)
 
         // Banners load last, after the binding and view model fields above are set.
         loadBanners()

@@ -2,7 +2,7 @@ package com.taldavex.airline.module.home_page
 
 import com.taldavex.airline.data.bean.Region
 
-class RegionUpdateContinuation(private val fragment: HomePageFragment) {
+class RegionBindingUpdater(private val fragment: HomePageFragment) {
     /**
      * Replaces the region on the home page binding so bound views refresh.
      */
