@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
+import com.taldavex.airline.BR
 import com.taldavex.airline.R
 import com.welsalia.base.ad.NativeAdLoader
 import com.welsalia.base.arch.BaseViewModel
@@ -108,7 +109,7 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : BaseViewModel> : Fragmen
 
     companion object {
         /** Binding variable ids of the app's DataBinderMapperImpl. */
-        const val PAGE = 17
-        const val VIEW_MODEL = 22
+        const val PAGE = BR.page
+        const val VIEW_MODEL = BR.viewModel
     }
 }
