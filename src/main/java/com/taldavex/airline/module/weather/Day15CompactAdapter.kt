@@ -2,12 +2,13 @@ package com.taldavex.airline.module.weather
 
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.taldavex.airline.BR
 import com.taldavex.airline.R
 import com.taldavex.airline.data.net.response.Day30
 
 /**
  * The 15-day forecast as rows (states 1 and 2: the first four days, or all).
  */
-class Day15CompactAdapter(itemCallback: DiffUtil.ItemCallback<Day30>) : CommonAdapter<Day30>(22, itemCallback) {
+class Day15CompactAdapter(itemCallback: DiffUtil.ItemCallback<Day30>) : CommonAdapter<Day30>(BR.viewModel, itemCallback) {
     override fun getItemLayout() = R.layout.fragment_home_day15_item_2
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.util.AuditUtil
+import com.taldavex.airline.BR
 import com.taldavex.airline.R
 import com.taldavex.airline.data.bean.Region
 import com.taldavex.airline.data.net.response.Day30
@@ -55,7 +56,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
             .launchIn(lifecycleScope)
 
         // 按小时预报
-        val hourAdapter = object : CommonAdapter<Hour24>(22, ListHelper.getSimpleItemCallback()) {
+        val hourAdapter = object : CommonAdapter<Hour24>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
             override fun getItemLayout() = R.layout.fragment_home_hour_item
         }
         viewModel.hour24List.observe(viewLifecycleOwner) { hourAdapter.submitList(it) }
@@ -66,7 +67,7 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
 
         // 生活指数
         binding.rvIdx.adapter =
-            object : CommonAdapter<Triple<String, String, Int>>(22, ListHelper.getSimpleItemCallback()) {
+            object : CommonAdapter<Triple<String, String, Int>>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
                 override fun getItemLayout() = R.layout.fragment_home_tips_item
             }.apply {
                 // The observer is registered inside apply so that submitList goes to this adapter
@@ -75,14 +76,14 @@ class WeatherFragment : MYBaseFragment<FragmentWeatherBinding, WeatherViewModel>
             }
 
         binding.rvLive.adapter =
-            object : CommonAdapter<Triple<String, String, Int>>(22, ListHelper.getSimpleItemCallback()) {
+            object : CommonAdapter<Triple<String, String, Int>>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
                 override fun getItemLayout() = R.layout.fragment_home_tips_item
             }.apply {
                 viewModel.liveList.observe(viewLifecycleOwner, LiveToTripleMapper(this))
             }
         binding.rvTest.adapter =
-            object : CommonAdapter<Weather>(22, ListHelper.getSimpleItemCallback()) {
-                override fun getItemLayout() = 2131558622
+            object : CommonAdapter<Weather>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
+                override fun getItemLayout() = R.layout.fragment_home_test_item
             }.apply {
                 submitList(Weather.values().toList())
             }

@@ -5,6 +5,7 @@ import android.view.View
 import com.rainy.dialog.bindDialog
 import com.welsalia.base.arch.list.CommonAdapterFactory
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.taldavex.airline.BR
 import com.taldavex.airline.R
 import com.taldavex.airline.data.bean.MyCollectFlight
 import com.taldavex.airline.databinding.FragmentCollectBinding
@@ -21,12 +22,12 @@ class CollectFragment : MYBaseListFragment<FragmentCollectBinding, MyCollectFlig
     override val viewModel: CollectViewModel by viewModel()
 
     /**
-     * Lazy so createAdapter always returns one shared instance; binding variable 13 receives the
+     * Lazy so createAdapter always returns one shared instance; binding variable manage receives the
      * shared select-mode flag.
      */
     private val adapter: CommonAdapter<MyCollectFlight> by lazy {
-        // 列表项布局；13 为数据绑定变量 id
-        CommonAdapterFactory.create(this, 2131558639, mapOf(13 to viewModel.isSelectMode))
+        // 列表项布局；BR.manage 为数据绑定变量 id
+        CommonAdapterFactory.create(this, R.layout.item_flight_collect, mapOf(BR.manage to viewModel.isSelectMode))
     }
 
     /**

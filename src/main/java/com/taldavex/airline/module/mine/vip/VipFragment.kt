@@ -9,6 +9,7 @@ import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.data.bean.PayChannel
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.AppConfig
+import com.taldavex.airline.BR
 import com.taldavex.airline.R
 import com.taldavex.airline.databinding.FragmentVipBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -71,5 +72,5 @@ class VipFragment : AhzyVipFragment() {
         }
     }
 
-    override fun getBindingVariableId() = 22
+    override fun getBindingVariableId() = BR.viewModel
 }

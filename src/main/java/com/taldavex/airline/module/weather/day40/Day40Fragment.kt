@@ -5,6 +5,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.taldavex.airline.BR
+import com.taldavex.airline.R
 import com.taldavex.airline.data.net.response.Day30
 import com.taldavex.airline.databinding.FragmentWeatherDay40Binding
 import com.taldavex.airline.module.base.MYBaseFragment
@@ -34,23 +36,23 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
             (binding as FragmentWeatherDay40Binding).setRegion(it.firstOrNull())
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        val weekAdapter = object : CommonAdapter<String>(22, ListHelper.getSimpleItemCallback()) {
-            override fun getLayoutId(): Int = 2131558614
+        val weekAdapter = object : CommonAdapter<String>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
+            override fun getLayoutId(): Int = R.layout.fragment_day40_week_item
         }
         // Weekday names are fixed once in the view model, so a single submit suffices here.
         weekAdapter.submitList(viewModelLazy.value.weekDayNames)
         (binding as FragmentWeatherDay40Binding).rvWeek.adapter = weekAdapter
 
-        val monthAdapter = object : CommonAdapter<Day30>(22, ListHelper.getSimpleItemCallback()) {
-            override fun getLayoutId(): Int = 2131558613
+        val monthAdapter = object : CommonAdapter<Day30>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
+            override fun getLayoutId(): Int = R.layout.fragment_day40_month_item
         }
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed; starts from
         // an empty list.
         viewModelLazy.value.monthForecasts.observe(viewLifecycleOwner, Observer(monthAdapter::submitList))
         (binding as FragmentWeatherDay40Binding).rvMonth.adapter = monthAdapter
 
-        val dayAdapter = object : CommonAdapter<Day30>(22, ListHelper.getSimpleItemCallback()) {
-            override fun getLayoutId(): Int = 2131558631
+        val dayAdapter = object : CommonAdapter<Day30>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
+            override fun getLayoutId(): Int = R.layout.fragment_weather_day40_item
         }
         viewModelLazy.value.dayForecasts.observe(viewLifecycleOwner, Observer(dayAdapter::submitList))
         (binding as FragmentWeatherDay40Binding).recyclerView.adapter = dayAdapter
