@@ -41,12 +41,12 @@ class CityListActivity : MYBaseActivity<ActivityCityListBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         PermissionHelper.request(this)
 
-        (binding as ActivityCityListBinding).lifecycleOwner = this
+        binding.lifecycleOwner = this
 
-        (binding as ActivityCityListBinding).page = this
-        (binding as ActivityCityListBinding).viewModel = viewModel
+        binding.page = this
+        binding.viewModel = viewModel
 
-        (binding as ActivityCityListBinding).recyclerView.adapter = CityListAdapter(
+        binding.recyclerView.adapter = CityListAdapter(
             ListHelper.getSimpleItemCallback(),
             CityItemClickListener(this)
         ).also { adapter ->

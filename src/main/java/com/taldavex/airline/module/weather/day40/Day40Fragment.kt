@@ -24,16 +24,16 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (binding as FragmentWeatherDay40Binding).setLifecycleOwner(this)
-        (binding as FragmentWeatherDay40Binding).setPage(this)
-        (binding as FragmentWeatherDay40Binding).setViewModel(viewModelLazy.value)
+        binding.setLifecycleOwner(this)
+        binding.setPage(this)
+        binding.setViewModel(viewModelLazy.value)
         // Permission helper is prepared and attached to the host activity before region updates
         // are collected.
         PermissionHelper.prepare(requireActivity())
         PermissionHelper.attach(requireActivity())
         // Collection stops with the view's lifecycleScope; an empty region list binds null.
         RegionRepository.regions.onEach {
-            (binding as FragmentWeatherDay40Binding).setRegion(it.firstOrNull())
+            binding.setRegion(it.firstOrNull())
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         val weekAdapter = object : CommonAdapter<String>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
@@ -41,7 +41,7 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
         }
         // Weekday names are fixed once in the view model, so a single submit suffices here.
         weekAdapter.submitList(viewModelLazy.value.weekDayNames)
-        (binding as FragmentWeatherDay40Binding).rvWeek.adapter = weekAdapter
+        binding.rvWeek.adapter = weekAdapter
 
         val monthAdapter = object : CommonAdapter<Day30>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
             override fun getLayoutId(): Int = R.layout.fragment_day40_month_item
@@ -49,13 +49,13 @@ class Day40Fragment : MYBaseFragment<FragmentWeatherDay40Binding, Day40ViewModel
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed; starts from
         // an empty list.
         viewModelLazy.value.monthForecasts.observe(viewLifecycleOwner, Observer(monthAdapter::submitList))
-        (binding as FragmentWeatherDay40Binding).rvMonth.adapter = monthAdapter
+        binding.rvMonth.adapter = monthAdapter
 
         val dayAdapter = object : CommonAdapter<Day30>(BR.viewModel, ListHelper.getSimpleItemCallback()) {
             override fun getLayoutId(): Int = R.layout.fragment_weather_day40_item
         }
         viewModelLazy.value.dayForecasts.observe(viewLifecycleOwner, Observer(dayAdapter::submitList))
-        (binding as FragmentWeatherDay40Binding).recyclerView.adapter = dayAdapter
+        binding.recyclerView.adapter = dayAdapter
     }
 
     /**
