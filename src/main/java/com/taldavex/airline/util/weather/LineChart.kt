@@ -120,8 +120,8 @@ class LineChart(ctx: Context, attrs: AttributeSet? = null) : View(ctx, attrs) {
             canvas.drawText(data[i].dateEx, paddingStart.toFloat() + i * itemW, height - paddingBottom * 0.45f, linePaint)
         }
         // Unparsable values are left out of the range by giving them 100 for min and -100 for max.
-        val min = data.map { it.tempMin.toIntOrNull() ?: 100.toInt() }.reduce { acc, i -> if (acc > i) i else acc }
-        val max = data.map { it.tempMax.toIntOrNull() ?: -100.toInt() }.reduce { acc, i -> if (acc < i) i else acc }
+        val min = data.map { it.tempMin.toIntOrNull() ?: 100 }.reduce { acc, i -> if (acc > i) i else acc }
+        val max = data.map { it.tempMax.toIntOrNull() ?: -100 }.reduce { acc, i -> if (acc < i) i else acc }
         // Values are mapped into the middle 60% of the height, offset by 20% of the view height;
         // max sits at the top.
         fun valueToY(i: Int) = paddingTop + (height - paddingTop.toFloat() - paddingBottom.toFloat() * 2) * (max - i).toFloat() / (max - min) * 0.6f + 0.2f * height
