@@ -31,18 +31,18 @@ class CityActivity : MYBaseActivity<ActivityCityBinding>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         binding.rvHot.layoutManager = GridLayoutManager(this, 4)
-        binding.rvHot.adapter = CityActivityInitObserve1(this).also { adapter ->
-            viewModel.provinces.observe(this, CityObserveSubmitListRef1(adapter))
+        binding.rvHot.adapter = HotCityAdapter(this).also { adapter ->
+            viewModel.provinces.observe(this, HotCitiesSubmitter(adapter))
         }
         binding.rvRegion.layoutManager = GridLayoutManager(this, 4)
-        binding.rvRegion.adapter = CityActivityInitObserve4(this).also { adapter ->
-            viewModel.cities.observe(this, CityObserveSubmitListRef4(adapter))
+        binding.rvRegion.adapter = RegionAdapter(this).also { adapter ->
+            viewModel.cities.observe(this, RegionsSubmitter(adapter))
         }
         // An opened region shows its children, or the region itself when it has none to show.
         binding.rvChildren.layoutManager = GridLayoutManager(this, 4)
-        binding.rvChildren.adapter = CityActivityInitObserve7(this).also { adapter ->
+        binding.rvChildren.adapter = ChildRegionAdapter(this).also { adapter ->
             viewModel.pendingResult.observe(this) { (region, children) ->
-                CityObserveSubmitListRef7(adapter).invoke(children.ifEmpty { region })
+                ChildRegionsSubmitter(adapter).invoke(children.ifEmpty { region })
             }
         }
         binding.rvSearch.layoutManager = LinearLayoutManager(this)
@@ -64,7 +64,7 @@ class CityActivity : MYBaseActivity<ActivityCityBinding>() {
      * region, and the page closes.
      */
     fun selectRegion(value: Region) {
-        var isShould = true
+        var shouldClose = true
         // A region with children opens the next level instead of closing the list. With no
         // code, only its children are passed on; with a code, the region itself is paired
         // with its children.
@@ -77,18 +77,18 @@ class CityActivity : MYBaseActivity<ActivityCityBinding>() {
             } else {
                 listOf(value) to it
             }
-            isShould = false
+            shouldClose = false
         }?:let {
             // A leaf region without a code is not added, but the screen still closes.
             if (value.code != null)
                 RegionRepository.addRegion(value)
         }
-        if (isShould) {
-            val boolean = RegionRepository.hasRegions
+        if (shouldClose) {
+            val hasRegions = RegionRepository.hasRegions
             // The first region chosen also opens the home tabs; after that, the picker
             // only finishes.
-            if (!boolean.value) {
-                boolean.value = true
+            if (!hasRegions.value) {
+                hasRegions.value = true
                 val launcher = ActivityLauncher(this)
                 launcher.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 launcher.startActivity(HomeTabActivity::class.java, null)

@@ -77,14 +77,14 @@ class CityViewModel(app: Application) : MYBaseViewModel(app) {
         .filter { it.isNotBlank() }
         .map { it.substringBefore('\n') to it.substringAfter('\n', "") }
         .run {
-            var nextProvincetCity: String? = null
+            var nextProvinceCity: String? = null
             map { (code, remain) ->
                 val province = code.drop(7).trim()
                 val provinceFullName = "・$province・中国"
                 // A province with no lines of its own reuses the text carried over from the
                 // previous block.
-                nextProvincetCity = remain.takeIf { it.isNotBlank() } ?: nextProvincetCity
-                val city = nextProvincetCity?.split("\n?(?=\\d{6}\t \\S+)".toRegex())
+                nextProvinceCity = remain.takeIf { it.isNotBlank() } ?: nextProvinceCity
+                val city = nextProvinceCity?.split("\n?(?=\\d{6}\t \\S+)".toRegex())
                     ?.filter { it.isNotBlank() }
                     ?.run {
                         // A single chunk means the lines under the province are leaves, so they
@@ -118,7 +118,7 @@ class CityViewModel(app: Application) : MYBaseViewModel(app) {
                                     )
                                 }
                     }
-                nextProvincetCity = null
+                nextProvinceCity = null
                 var code: String? = code.take(6)
                 // When the children have their own lists, the province code is set to null so
                 // query never returns the province itself.

@@ -5,8 +5,8 @@ import com.taldavex.airline.data.bean.Region
 /**
  * Function object that forwards each emitted region list straight to the target's submitList.
  */
-class CityObserveSubmitListRef1(private val target: CityActivityInitObserve1) : (List<Region>) -> Unit {
-    override fun invoke(p1: List<Region>) {
-        target.submitList(p1)
+class ChildRegionsSubmitter(private val target: ChildRegionAdapter) : (List<Region>) -> Unit {
+    override fun invoke(regions: List<Region>) {
+        target.submitList(regions)
     }
 }

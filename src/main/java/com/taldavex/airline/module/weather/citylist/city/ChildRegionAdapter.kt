@@ -9,7 +9,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 /**
  * A region list of CityActivity; a tapped region goes to CityActivity.selectRegion.
  */
-class CityActivityInitObserve7(activity: CityActivity) : CommonAdapter<Region>(
+class ChildRegionAdapter(activity: CityActivity) : CommonAdapter<Region>(
     BR.viewModel,
     ListHelper.getSimpleItemCallback(),
     RegionClickListener(activity)
