@@ -12,14 +12,14 @@ import org.koin.java.KoinJavaComponent
 /**
  * Fetches the 15-day forecast for an area code and updates day30, selectedDay30 and day30Pair.
  */
-suspend fun WeatherViewModel.FetchDay15Forecast(code: String) {
+suspend fun WeatherViewModel.fetchDay15Forecast(code: String) {
     // Request failures are only logged; errors while handling the response are printed.
     runCatching {
         val url = "https://app-api.airline-service.example:443/app-centre/app/weather/day/fifteen"
         val headerValues = LinkedHashMap<String, String>()
         val bodyValues = LinkedHashMap<String, Any>()
         bodyValues["adCode"] = code
-        val json = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
+        val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
         runCatching {
             val service = KoinJavaComponent.inject<SimpleHttpApi>(SimpleHttpApi::class.java).value
             val response = service.get(url, bodyValues.mapValues { it.value.toString() }, headerValues)
@@ -29,17 +29,17 @@ suspend fun WeatherViewModel.FetchDay15Forecast(code: String) {
                 it?.string()
                     ?: throw Throwable("httpCode: $httpCode, httpMessage: $httpMessage, response body is null")
             }
-            json.adapter(BaseDataBean::class.java).fromJson(body)!!
+            moshi.adapter(BaseDataBean::class.java).fromJson(body)!!
         }.onSuccess { baseDataBean ->
             if (baseDataBean.code == 200) {
-                val content2 = baseDataBean.data.content
-                val iv2 = baseDataBean.data.iv
-                val result2 = AesDecryptUtil.decrypt(content2, iv2)
+                val content = baseDataBean.data.content
+                val iv = baseDataBean.data.iv
+                val decrypt = AesDecryptUtil.decrypt(content, iv)
                 // Removes every backslash from the decrypted text before Gson parses it, including
                 // any that are inside string values.
-                val decodeKey = result2.replace("\\", "")
+                val json = decrypt.replace("\\", "")
                 val typeToken = Day30ListTypeToken().type
-                val list: List<Day30> = Gson().fromJson(decodeKey, typeToken)
+                val list: List<Day30> = Gson().fromJson(json, typeToken)
                 AppLogger.log("15日预报fromJson" + Gson().toJson(list))
                 // Index 0 is marked selected and becomes day30. Nothing happens here if the
                 // list is empty.

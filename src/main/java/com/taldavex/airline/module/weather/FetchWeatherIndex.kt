@@ -13,14 +13,14 @@ import org.koin.java.KoinJavaComponent
  * Fetches weather indices for an area code and publishes them to weatherIndex. Any failure leaves
  * weatherIndex unchanged.
  */
-suspend fun WeatherViewModel.FetchWeatherIndex(code: String) {
+suspend fun WeatherViewModel.fetchWeatherIndex(code: String) {
     // Request failures are only logged; errors while handling the response are printed.
     runCatching {
         val url = "https://app-api.airline-service.example:443/app-centre/app/weather/indices/weather"
         val headerValues = LinkedHashMap<String, String>()
         val bodyValues = LinkedHashMap<String, Any>()
         bodyValues["adCode"] = code
-        val json = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
+        val moshi = KoinJavaComponent.inject<Moshi>(Moshi::class.java).value
         runCatching {
             val service = KoinJavaComponent.inject<SimpleHttpApi>(SimpleHttpApi::class.java).value
             // The GET call receives the body map as strings, so non-string values go through
@@ -34,19 +34,19 @@ suspend fun WeatherViewModel.FetchWeatherIndex(code: String) {
                     ?: throw Throwable("httpCode: $httpCode, httpMessage: $httpMessage, response body is null")
             }
             // A JSON null body fails here through !! and ends in the inner onFailure.
-            json.adapter(BaseDataBean::class.java).fromJson(body)!!
+            moshi.adapter(BaseDataBean::class.java).fromJson(body)!!
         }.onSuccess { baseDataBean ->
             if (baseDataBean.code == 200) {
-                val content2 = baseDataBean.data.content
-                val iv2 = baseDataBean.data.iv
-                val result2 = AesDecryptUtil.decrypt(content2, iv2)
+                val content = baseDataBean.data.content
+                val iv = baseDataBean.data.iv
+                val decrypt = AesDecryptUtil.decrypt(content, iv)
                 // Removes every backslash from the decrypted text before Gson parses it, including
                 // any that are inside string values.
-                val decodeKey = result2.replace("\\", "")
+                val json = decrypt.replace("\\", "")
                 val typeToken = WeatherIndexTypeToken().type
-                val list: WeatherIndex = Gson().fromJson(decodeKey, typeToken)
-                AppLogger.log("天气指数fromJson" + Gson().toJson(list))
-                weatherIndex.value = list
+                val index: WeatherIndex = Gson().fromJson(json, typeToken)
+                AppLogger.log("天气指数fromJson" + Gson().toJson(index))
+                weatherIndex.value = index
             } else {
                 AppLogger.log("接口请求失败")
             }

@@ -62,9 +62,9 @@ class WeatherViewModel(app: Application) : MYBaseViewModel(app) {
                 viewModelScope.launch { HourlyWeatherLoader(code, this@WeatherViewModel).load() }
                 // Each loader runs in its own coroutine, so one failing or slow request does not
                 // block the others; all are cancelled with viewModelScope.
-                viewModelScope.launch { FetchDay15Forecast(code) }
+                viewModelScope.launch { fetchDay15Forecast(code) }
                 viewModelScope.launch { fetchAirQuality(code, this@WeatherViewModel) }
-                viewModelScope.launch { FetchWeatherIndex(code) }
+                viewModelScope.launch { fetchWeatherIndex(code) }
                 viewModelScope.launch { LifeIndicesLoader(code, this@WeatherViewModel).load() }
             }
             .launchIn(viewModelScope)
