@@ -13,24 +13,24 @@ class ForwardingObserver(
             KIND_WEATHER_FRAGMENT -> {
                 // Unchecked cast; a target that is not a one-argument function fails at invoke
                 // time with ClassCastException.
-                val t = target as (Any?) -> Unit
-                t.invoke(value)
+                val callback = target as (Any?) -> Unit
+                callback.invoke(value)
             }
 
             KIND_DAY40_FRAGMENT -> {
-                val t = target as (Any?) -> Unit
-                t.invoke(value)
+                val callback = target as (Any?) -> Unit
+                callback.invoke(value)
             }
 
             else -> {
                 // Target is a list screen; submit a mutable copy to its adapter
-                val t = target as BaseListActivity<String, *>
-                val a = value as List<String>
-                val s = t.getListAdapter()
+                val activity = target as BaseListActivity<String, *>
+                val list = value as List<String>
+                val adapter = activity.getListAdapter()
                 // A fresh mutable copy is submitted so the adapter never holds the caller's list
                 // instance.
-                val s1 = a.toMutableList()
-                s.submitList(s1)
+                val copy = list.toMutableList()
+                adapter.submitList(copy)
             }
         }
     }

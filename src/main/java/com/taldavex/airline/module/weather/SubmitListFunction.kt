@@ -4,9 +4,9 @@ class SubmitListFunction(
     private val receiver: ListSubmitter
 ) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) {
+    override fun invoke(value: Any?) {
         // Unchecked cast; a non-list argument throws ClassCastException here.
-        val a = p1 as List<String>
-        receiver.submitList(a)
+        val list = value as List<String>
+        receiver.submitList(list)
     }
 }
