@@ -29,8 +29,8 @@ object RegionRepository {
                 if (it != null) {
                     val koinApp = KoinAppHolder.koinApp ?: error("KoinApplication has not been started")
                     val moshi = koinApp.koin.get<Moshi>()
-                    val listType = moshi.adapter<List<Region>>(typeOf<List<Region>>())
-                    listType.fromJson(it)
+                    val jsonAdapter = moshi.adapter<List<Region>>(typeOf<List<Region>>())
+                    jsonAdapter.fromJson(it)
                 } else {
                     null
                 }
@@ -65,9 +65,9 @@ object RegionRepository {
      * Example: with stored [B, A], adding A gives [A, B] after deduplication.
      */
     fun addRegion(value: Region) {
-        // The new region goes first, with its third property cleared
+        // The new region goes first, with its child list cleared
         saveRegions(
-            listOf(value.copy(value.component1(), value.component2(), null, value.component4(), value.component5())) +
+            listOf(value.copy(list = null)) +
                 regions.value
         )
     }
