@@ -41,8 +41,8 @@ interface AirplaneService {
         @Query("appkey") appkey: String,
         @Query("START_CITY") start_code: String,
         @Query("END_CITY") end_code: String,
-        @Query("START_DATE") start_time: String,
-        @Query("END_DATE") end_time: String,
+        @Query("START_DATE") start_date: String,
+        @Query("END_DATE") end_date: String,
     ): AircraftFlightsListResponse?
 
     /**
