@@ -86,7 +86,7 @@ fun createMoveAnimator(fromView: TextView, toView: TextView): AnimatorSet {
  * Expects an upper-case DayOfWeek name such as "MONDAY"; any other input, including lower case,
  * maps to 未知.
  */
-fun translateWeekday(En: String): String = when (En) {
+fun translateWeekday(dayOfWeekName: String): String = when (dayOfWeekName) {
     "MONDAY" -> "周一"
     "TUESDAY" -> "周二"
     "WEDNESDAY" -> "周三"
