@@ -9,19 +9,19 @@ import logging.AppLogger
  * none match.
  */
 internal class CollectedFlightRemover(
-    private val flights: FLIGHTS
+    private val flight: FLIGHTS
 ) {
 
     suspend fun run() {
         val flights = CollectDataBase.getInstance()
-            .getCollectDao().getCollectFlightsByFlightId(this.flights.FLIGHT_ID!!)
+            .getCollectDao().getCollectFlightsByFlightId(this.flight.FLIGHT_ID!!)
         if (flights.isEmpty()) {
             // An empty result is only logged, not treated as a failure.
-            AppLogger.d("查询数据为空==>>${this.flights.isCollect.value}")
+            AppLogger.d("查询数据为空==>>${this.flight.isCollect.value}")
         } else {
             for (i in flights.indices) {
                 // Re-checks the id on each row, so only rows matching FLIGHT_ID are deleted.
-                if (this.flights.FLIGHT_ID == flights[i].flight_id) {
+                if (this.flight.FLIGHT_ID == flights[i].flight_id) {
                     CollectDataBase.getInstance()
                         .getCollectDao().delete(flights[i])
                 }
