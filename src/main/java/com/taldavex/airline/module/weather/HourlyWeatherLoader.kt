@@ -40,7 +40,7 @@ class HourlyWeatherLoader(
                         // The first hour is marked selected and also becomes the current hour24
                         // value.
                         fromJson.firstOrNull()?.isSelected = true
-                        fromJson.firstOrNull()?.let { it1 -> model.hour24.value = it1 }
+                        fromJson.firstOrNull()?.let { hour -> model.hour24.value = hour }
                         // The second hour feeds the next card; a shorter list leaves it as it was.
                         fromJson.getOrNull(1)?.let { model.selectedHour24.value = it }
                         model.hour24List.value = fromJson
