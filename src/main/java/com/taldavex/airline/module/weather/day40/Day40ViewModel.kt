@@ -26,15 +26,15 @@ class Day40ViewModel(app: Application) : MYBaseViewModel(app) {
 
     init {
         // Short weekday names, starting from Sunday
-        val c = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // Moves to Sunday of the current week; the loop then steps one day forward per name,
         // giving seven names.
-        c.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
         for (d in 0 until 7) {
             // A missing display name becomes an empty string, keeping the list at exactly seven
             // entries.
-            val displayName = c.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.CHINA) ?: ""
-            c.add(Calendar.DATE, 1)
+            val displayName = calendar.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.CHINA) ?: ""
+            calendar.add(Calendar.DATE, 1)
             weekDayNames += displayName
         }
 
