@@ -35,15 +35,15 @@ class HourlyWeatherLoader(
                         val replace = decrypt.replace("\\","")
                         AppLogger.log("24小时天气replace"+replace)
                         //将解析后json字串再转成对象列表
-                        val fromJson = Gson().fromJson<List<Hour24>>(replace, HourListTypeToken().type)
-                        AppLogger.log("24小时天气fromJson"+ Gson().toJson(fromJson))
+                        val hours = Gson().fromJson<List<Hour24>>(replace, HourListTypeToken().type)
+                        AppLogger.log("24小时天气fromJson"+ Gson().toJson(hours))
                         // The first hour is marked selected and also becomes the current hour24
                         // value.
-                        fromJson.firstOrNull()?.isSelected = true
-                        fromJson.firstOrNull()?.let { hour -> model.hour24.value = hour }
+                        hours.firstOrNull()?.isSelected = true
+                        hours.firstOrNull()?.let { hour -> model.hour24.value = hour }
                         // The second hour feeds the next card; a shorter list leaves it as it was.
-                        fromJson.getOrNull(1)?.let { model.selectedHour24.value = it }
-                        model.hour24List.value = fromJson
+                        hours.getOrNull(1)?.let { model.selectedHour24.value = it }
+                        model.hour24List.value = hours
                         AppLogger.log("##########")
                         AppLogger.log(Gson().toJson(model.hour24List.value))
                     }

@@ -31,9 +31,9 @@ class LifeIndicesLoader(
                         //将json字符串 \" 替换成 "
                         val replace = decrypt.replace("\\","")
                         //将解析后json字串再转成对象列表
-                        val fromJson = Gson().fromJson<List<Live>>(replace, LiveListTypeToken().type)
-                        AppLogger.log("生活指数fromJson"+ Gson().toJson(fromJson))
-                        model.liveList.value = fromJson
+                        val lives = Gson().fromJson<List<Live>>(replace, LiveListTypeToken().type)
+                        AppLogger.log("生活指数fromJson"+ Gson().toJson(lives))
+                        model.liveList.value = lives
                     }
                     else -> {
                         AppLogger.log("接口请求失败")
