@@ -10,7 +10,7 @@ import location.LocationResult
 /**
  * Resumes the coroutine once with a location result or an error, then unregisters itself.
  */
-class LocationConsumer<T>(
+class LocationConsumer(
     private val continuation: Continuation<LocationResult>,
     private val consumerRef: Ref.ObjectRef<Consumer<LocationResult>>
 ) : Consumer<LocationResult> {

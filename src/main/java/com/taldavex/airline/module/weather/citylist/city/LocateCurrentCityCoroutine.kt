@@ -25,7 +25,7 @@ fun CityViewModel.locateCurrentCity() {
             // arrives, this coroutine never finishes.
             val locationResult = suspendCoroutine<LocationResult> { continuation ->
                 val callback = Ref.ObjectRef<Consumer<LocationResult>>()
-                val consumer = LocationConsumer<LocationResult>(continuation, callback)
+                val consumer = LocationConsumer(continuation, callback)
                 consumerList.add(consumer)
                 // The consumer is handed a reference to itself, filled in after construction.
                 callback.element = consumer
