@@ -130,9 +130,9 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
         java.lang.String viewModelEnd_airport_ch = null;
         java.lang.String viewModelStart_standard = null;
         com.taldavex.airline.data.bean.TripData viewModel = mViewModel;
-        boolean textUtilsEqualsViewModelTitle_4_boolean = false;
+        boolean viewModelTitleEqualsNoTripText = false;
         java.lang.String viewModelStartAirport = null;
-        boolean textUtilsEqualsViewModelEnd_airport_ch_8_stringViewModelStart_airportviewModelEnd_airport_ch_9_1 = false;
+        boolean viewModelEnd_airport_chIsEmpty = false;
         boolean showTitle = false;
         java.lang.String stringViewModelStart_standardViewModelWeekDayViewModelStart_time = null;
         boolean showDateRow = false;
@@ -171,21 +171,21 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
                 // row.
                 if (viewModelTitle != null) {
                     // read viewModel.title.equals("最近暂无行程计划")
-                    textUtilsEqualsViewModelTitle_4_boolean = viewModelTitle.equals("最近暂无行程计划");
+                    viewModelTitleEqualsNoTripText = viewModelTitle.equals("最近暂无行程计划");
                 }
                 // A null destination counts as non-empty here, so the status row stays visible.
                 if (viewModelEnd_airport_ch != null) {
                     // read viewModel.end_airport_ch.equals("")
-                    textUtilsEqualsViewModelEnd_airport_ch_8_stringViewModelStart_airportviewModelEnd_airport_ch_9_1 = viewModelEnd_airport_ch.equals("");
+                    viewModelEnd_airport_chIsEmpty = viewModelEnd_airport_ch.equals("");
                 }
                 // read viewModel.title.equals("最近暂无行程计划") ? true : false
-                showTitle = textUtilsEqualsViewModelTitle_4_boolean;
+                showTitle = viewModelTitleEqualsNoTripText;
                 // read viewModel.title.equals("最近暂无行程计划") ? false : true
-                showDateRow = !textUtilsEqualsViewModelTitle_4_boolean;
+                showDateRow = !viewModelTitleEqualsNoTripText;
                 // read (viewModel.start_standard) + (" ") + (viewModel.weekDay) + (" ") + (viewModel.start_time)
                 stringViewModelStart_standardViewModelWeekDayViewModelStart_time = ((stringViewModelStart_standardViewModelWeekDayViewModelStart_time + viewModelWeekDay) + " ") + viewModelStart_time;
                 // read viewModel.end_airport_ch.equals("") ? false : true
-                showStatusRow = !textUtilsEqualsViewModelEnd_airport_ch_8_stringViewModelStart_airportviewModelEnd_airport_ch_9_1;
+                showStatusRow = !viewModelEnd_airport_chIsEmpty;
         }
 
         // Views are written only when the view model or invalidate-all bit is set, matching the

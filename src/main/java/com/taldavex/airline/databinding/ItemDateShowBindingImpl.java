@@ -119,8 +119,8 @@ public class ItemDateShowBindingImpl extends ItemDateShowBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableBoolean viewModelIsSelect = null;
-        int viewModelIsSelectTvDateAndroidColorTvDateAndroidColorWhiteViewModelIsSelectGetViewModelIsSelect0Vi = 0;
-        int viewModelIsSelectBgPINSEB6Lang3ElsePINKF6673 = 0;
+        int viewModelIsSelectGetTvDateAndroidColorWhiteTvDateAndroidColorDateUnselectedText = 0;
+        int viewModelIsSelectGetMRootFrameAndroidColorDateSelectedBgMRootFrameAndroidColorDateUnselectedBg = 0;
         com.taldavex.airline.data.bean.MyDateRes viewModel = mViewModel;
         java.lang.String viewModelDateShow = null;
         boolean viewModelIsSelectGet = false;
@@ -164,17 +164,17 @@ public class ItemDateShowBindingImpl extends ItemDateShowBinding {
                 }
             }
                 // text color picked by viewModel.isSelect().get()
-                viewModelIsSelectTvDateAndroidColorTvDateAndroidColorWhiteViewModelIsSelectGetViewModelIsSelect0Vi = viewModelIsSelectGet ? getColorFromResource(tvDate, R.color.white) : getColorFromResource(tvDate, 2131099759);
+                viewModelIsSelectGetTvDateAndroidColorWhiteTvDateAndroidColorDateUnselectedText = viewModelIsSelectGet ? getColorFromResource(tvDate, R.color.white) : getColorFromResource(tvDate, 2131099759);
                 // background tint color picked by viewModel.isSelect().get()
-                viewModelIsSelectBgPINSEB6Lang3ElsePINKF6673 = viewModelIsSelectGet ? getColorFromResource(mRootFrame, 2131099750) : getColorFromResource(mRootFrame, 2131100418);
+                viewModelIsSelectGetMRootFrameAndroidColorDateSelectedBgMRootFrameAndroidColorDateUnselectedBg = viewModelIsSelectGet ? getColorFromResource(mRootFrame, 2131099750) : getColorFromResource(mRootFrame, 2131100418);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // background tint needs API 21
             if (getBuildSdkInt() >= 21) {
 
-                this.mRootFrame.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelIsSelectBgPINSEB6Lang3ElsePINKF6673));
+                this.mRootFrame.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelIsSelectGetMRootFrameAndroidColorDateSelectedBgMRootFrameAndroidColorDateUnselectedBg));
             }
-            this.tvDate.setTextColor(viewModelIsSelectTvDateAndroidColorTvDateAndroidColorWhiteViewModelIsSelectGetViewModelIsSelect0Vi);
+            this.tvDate.setTextColor(viewModelIsSelectGetTvDateAndroidColorWhiteTvDateAndroidColorDateUnselectedText);
         }
         // A pure selection change leaves the date text untouched.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -189,7 +189,7 @@ public class ItemFlightCollectBindingImpl extends ItemFlightCollectBinding {
         java.lang.String viewModelWeekDayText = null;
         java.lang.String viewModelFlightID = null;
         com.taldavex.airline.data.bean.MyCollectFlight viewModel = mViewModel;
-        android.graphics.drawable.Drawable viewModelSelectBooleanGetViewModelSelectBooleanGetBooleanDrawableAppCompatResourcesGetDrawableMboundView1GetContextR_drawable_ic_select_selected2131231134R_drawable_ic_select_unselectDrawableAppCompatResourcesGetDrawableMboundView1GetContextR_drawable_ic_select_selected2131231134R_drawable_ic_select_unselect = null;
+        android.graphics.drawable.Drawable viewModelSelectGetMboundView1AndroidDrawableIcSelectSelectedMboundView1AndroidDrawableIcSelectUnselect = null;
         java.lang.String viewModelFlightAirwaysCH = null;
         androidx.databinding.ObservableBoolean manage = mManage;
         java.lang.String viewModelStartAIRPORTCH = null;
@@ -259,12 +259,12 @@ public class ItemFlightCollectBindingImpl extends ItemFlightCollectBinding {
                 }
             }
             // selected or unselected icon
-            viewModelSelectBooleanGetViewModelSelectBooleanGetBooleanDrawableAppCompatResourcesGetDrawableMboundView1GetContextR_drawable_ic_select_selected2131231134R_drawable_ic_select_unselectDrawableAppCompatResourcesGetDrawableMboundView1GetContextR_drawable_ic_select_selected2131231134R_drawable_ic_select_unselect = ((androidxDatabindingViewDataBindingSafeUnboxViewModelSelectGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_select_selected)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_select_unselect)));
+            viewModelSelectGetMboundView1AndroidDrawableIcSelectSelectedMboundView1AndroidDrawableIcSelectUnselect = ((androidxDatabindingViewDataBindingSafeUnboxViewModelSelectGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_select_selected)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_select_unselect)));
         }
         // Setting the drawable again on each icon pass is needed because a select toggle alone
         // sets only 0x2.
         if ((dirtyFlags & 0xeL) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, viewModelSelectBooleanGetViewModelSelectBooleanGetBooleanDrawableAppCompatResourcesGetDrawableMboundView1GetContextR_drawable_ic_select_selected2131231134R_drawable_ic_select_unselectDrawableAppCompatResourcesGetDrawableMboundView1GetContextR_drawable_ic_select_selected2131231134R_drawable_ic_select_unselect);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, viewModelSelectGetMboundView1AndroidDrawableIcSelectSelectedMboundView1AndroidDrawableIcSelectUnselect);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // bindVisible shows the selection icon only while manage is true.
