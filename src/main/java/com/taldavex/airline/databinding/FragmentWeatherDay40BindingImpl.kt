@@ -260,7 +260,7 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding {
             } else null
         // 0x12 means the region or a full refresh. The end drawable is shown only for a local
         // region and cleared otherwise.
-        val androidxDatabindingViewDataBindingSafeUnboxRegionIsLocal = if ((dirtyFlags and 0x12L) != 0L && RegionIsLocal)
+        val localRegionIcon = if ((dirtyFlags and 0x12L) != 0L && RegionIsLocal)
             AppCompatResources.getDrawable(
                 tvTitle.context,
                 2131231289,
@@ -302,7 +302,7 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding {
             tvTitle.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                androidxDatabindingViewDataBindingSafeUnboxRegionIsLocal,
+                localRegionIcon,
                 null
             )
         }

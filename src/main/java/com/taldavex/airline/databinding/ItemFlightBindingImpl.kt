@@ -165,13 +165,13 @@ class ItemFlightBindingImpl : ItemFlightBinding {
         val viewModelFLIGHTSFLIGHTIDAndViewModelFLIGHTSFLIGHTAIRWAYSCH = if (mViewModel != null) mViewModel.FLIGHT_AIRWAYS_CH + mViewModel.FLIGHT_ID else null
         // The icon depends on the collect state. It is loaded only when that state, the flight or
         // everything is dirty.
-        val stringIconCommonBtnNullDollarLiveDataCommonBtnNullGetValueJavaLangStringNullGetValue: Drawable? = if (dirtyFlags and 0xdL != 0L) AppCompatResources.getDrawable(
+        val collectIcon: Drawable? = if (dirtyFlags and 0xdL != 0L) AppCompatResources.getDrawable(
                 ivCollect.getContext(),
                 if (androidxDatabindingViewDataBindingSafeUnboxLiveDataIsCollect) 2131231196 else 2131231309
         ) else null
         // The price row is visible only for a non-empty price. A null or empty price hides it with
         // INVISIBLE, so the row keeps its space.
-        val intAndroidxDatabindingViewDataBindingSafeUnboxLiveDataIsCollect = !viewModelFLIGHTSFLIGHTLOWESTPRICE.isNullOrEmpty()
+        val hasLowestPrice = !viewModelFLIGHTSFLIGHTLOWESTPRICE.isNullOrEmpty()
         val viewModelFLIGHTSENDTIME = if (mViewModel != null) mViewModel.END_TIME else null
         val viewModelFLIGHTSSTARTAIRPORTCH = if (mViewModel != null) mViewModel.START_AIRPORT_CH else null
         val viewModelFLIGHTSSTARTTIME = if (mViewModel != null) mViewModel.START_TIME else null
@@ -184,12 +184,12 @@ class ItemFlightBindingImpl : ItemFlightBinding {
             ViewBindingHelper.setOnClick(ivCollect, onItemClickListener)
         }
         if (dirtyFlags and 0xdL != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(ivCollect, stringIconCommonBtnNullDollarLiveDataCommonBtnNullGetValueJavaLangStringNullGetValue)
+            ImageViewBindingAdapter.setImageDrawable(ivCollect, collectIcon)
         }
         // 0xc means the flight or a full refresh. Every text field and the logo come from the
         // flight, so they refresh together.
         if (dirtyFlags and 0xcL != 0L) {
-            ViewAdapters.setVisible(mboundView7, intAndroidxDatabindingViewDataBindingSafeUnboxLiveDataIsCollect, View.INVISIBLE)
+            ViewAdapters.setVisible(mboundView7, hasLowestPrice, View.INVISIBLE)
             TextViewBindingAdapter.setText(mboundView8, viewModelFLIGHTSFLIGHTLOWESTPRICE)
             // Airline logo chosen by the company name, with a generic fallback
             val airlineIcon = when (viewModelFLIGHTSAIRWAYSCH) {
