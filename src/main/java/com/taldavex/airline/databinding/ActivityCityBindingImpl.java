@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import binding.ViewAdapters;
 import callback.ClickCallback;
+import com.taldavex.airline.BR;
 
 /**
  * Binds the region picker. A search (searchResults not null) shows its results; otherwise a
@@ -89,10 +90,10 @@ public class ActivityCityBindingImpl extends ActivityCityBinding implements Clic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.taldavex.airline.module.weather.citylist.city.CityActivity) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.taldavex.airline.module.weather.citylist.city.CityViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityCityBindingImpl extends ActivityCityBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ActivityCityBindingImpl extends ActivityCityBinding implements Clic
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

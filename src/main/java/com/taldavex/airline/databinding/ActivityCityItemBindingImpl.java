@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.taldavex.airline.BR;
 
 /**
  * Binds a region's name into its cell.
@@ -57,7 +58,7 @@ public class ActivityCityItemBindingImpl extends ActivityCityItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 22 sets the view model; others return false.
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.taldavex.airline.data.bean.Region) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ActivityCityItemBindingImpl extends ActivityCityItemBinding {
             // OR keeps any pending invalidate-all bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.ClickCallback;
+import com.taldavex.airline.BR;
 
 /**
  * Binds the saved-city list: back closes the page, the edit switch flips viewModel.isEditing and
@@ -82,10 +83,10 @@ public class ActivityCityListBindingImpl extends ActivityCityListBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.taldavex.airline.module.weather.citylist.CityListActivity) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.taldavex.airline.module.weather.citylist.CityListViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityCityListBindingImpl extends ActivityCityListBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class ActivityCityListBindingImpl extends ActivityCityListBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import binding.ViewAdapters;
+import com.taldavex.airline.BR;
 
 /**
  * Binds a saved-city row: the region's name and full name, the current hour's weather text and
@@ -73,10 +74,10 @@ public class ActivityCityListItemBindingImpl extends ActivityCityListItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((kotlin.Pair<com.taldavex.airline.data.bean.Region, com.taldavex.airline.data.net.response.Hour24>) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.isEdit == variableId) {
             setIsEdit((java.lang.Boolean) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityCityListItemBindingImpl extends ActivityCityListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class ActivityCityListItemBindingImpl extends ActivityCityListItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isEdit);
         super.requestRebind();
     }
 

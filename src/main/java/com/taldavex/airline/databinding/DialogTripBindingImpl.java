@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import com.taldavex.airline.BR;
 
 /**
  * Dirty bits 0x1 to 0x10 follow the five observed LiveData fields in local field order, 0x20 is
@@ -142,7 +143,7 @@ public class DialogTripBindingImpl extends DialogTripBinding {
         boolean variableSet = true;
         // 22 is the id under which this binding knows the view model; any other id is refused and
         // the method returns false.
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.taldavex.airline.module.home_page.HomePageViewModel) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class DialogTripBindingImpl extends DialogTripBinding {
             // all five LiveData fields and refreshes their views.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

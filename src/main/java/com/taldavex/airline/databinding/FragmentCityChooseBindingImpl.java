@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import binding.ViewAdapters;
+import com.taldavex.airline.BR;
 
 /**
  * Binds the city chooser: while searching the search results (or the empty-search view when they
@@ -86,10 +87,10 @@ public class FragmentCityChooseBindingImpl extends FragmentCityChooseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.taldavex.airline.module.city.CityChooseViewModel) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.taldavex.airline.module.city.CityChooseFragment) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentCityChooseBindingImpl extends FragmentCityChooseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

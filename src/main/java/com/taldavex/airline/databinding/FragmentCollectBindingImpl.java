@@ -76,10 +76,10 @@ public class FragmentCollectBindingImpl extends FragmentCollectBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 17 is the id for page and 22 the id for viewModel; an unknown id returns false.
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.taldavex.airline.module.mine.collect.CollectFragment) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.taldavex.airline.module.mine.collect.CollectViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class FragmentCollectBindingImpl extends FragmentCollectBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class FragmentCollectBindingImpl extends FragmentCollectBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

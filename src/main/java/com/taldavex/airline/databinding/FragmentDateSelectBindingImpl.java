@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.taldavex.airline.BR;
 import com.taldavex.airline.R;
 
 /**
@@ -75,10 +76,10 @@ public class FragmentDateSelectBindingImpl extends FragmentDateSelectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.taldavex.airline.module.calendar.DateSelectFragment) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.taldavex.airline.module.calendar.DateSelectViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentDateSelectBindingImpl extends FragmentDateSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.taldavex.airline.BR;
 import com.taldavex.airline.data.net.response.Day30;
 
 /**
@@ -64,7 +65,7 @@ public class FragmentDay40MonthItemBindingImpl extends FragmentDay40MonthItemBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((Day30) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class FragmentDay40MonthItemBindingImpl extends FragmentDay40MonthItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.taldavex.airline.BR;
 
 
 /**
@@ -51,7 +52,7 @@ public class FragmentDay40WeekItemBindingImpl extends FragmentDay40WeekItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((String) variable);
         }
         else {
@@ -66,7 +67,7 @@ public class FragmentDay40WeekItemBindingImpl extends FragmentDay40WeekItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

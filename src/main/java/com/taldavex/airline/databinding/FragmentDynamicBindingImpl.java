@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.taldavex.airline.BR;
 import com.taldavex.airline.R;
 import com.taldavex.airline.module.flights.dynamic.DynamicFragment;
 import com.taldavex.airline.module.flights.dynamic.DynamicViewModel;
@@ -63,10 +64,10 @@ public class FragmentDynamicBindingImpl extends FragmentDynamicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((DynamicFragment) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DynamicViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import com.taldavex.airline.BR;
 import com.taldavex.airline.R;
 import com.taldavex.airline.module.flights.FlightsListFragment;
 import com.taldavex.airline.module.flights.FlightsListViewModel;
@@ -77,10 +78,10 @@ public class FragmentFlightsListBindingImpl extends FragmentFlightsListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.page == variableId) {
             setPage((FlightsListFragment) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((FlightsListViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentFlightsListBindingImpl extends FragmentFlightsListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class FragmentFlightsListBindingImpl extends FragmentFlightsListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.taldavex.airline.BR;
 import com.taldavex.airline.data.net.response.Day30;
 
 /**
@@ -72,7 +73,7 @@ public class FragmentHomeDay15Item2BindingImpl extends FragmentHomeDay15Item2Bin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((Day30) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class FragmentHomeDay15Item2BindingImpl extends FragmentHomeDay15Item2Bin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

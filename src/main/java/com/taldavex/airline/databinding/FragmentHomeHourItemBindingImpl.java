@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.taldavex.airline.BR;
 import com.taldavex.airline.data.net.response.Hour24;
 
 /**
@@ -64,7 +65,7 @@ public class FragmentHomeHourItemBindingImpl extends FragmentHomeHourItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((Hour24) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class FragmentHomeHourItemBindingImpl extends FragmentHomeHourItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -25,6 +25,7 @@ import com.welsalia.base.util.ActivityLauncher
 import com.anythink.nativead.api.ATNativeAdView
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
+import com.taldavex.airline.BR
 import com.taldavex.airline.data.bean.Direction
 import com.taldavex.airline.data.bean.Region
 import com.taldavex.airline.data.bean.TimeAccuracy
@@ -277,15 +278,15 @@ open class FragmentHomePageBindingImpl private constructor(
      * Variable ids 17, 18 and 22 are page, region and viewModel. Any other id is rejected so the
      * caller knows the variable doesn't belong to this layout.
      */
-    override fun setVariable(i: Int, obj: Any?): Boolean {
-        if (i == 17) {
-            setPage(obj as HomePageFragment?)
-        } else if (i == 18) {
-            setRegion(obj as Region?)
-        } else if (i != 22) {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId == BR.page) {
+            setPage(variable as HomePageFragment?)
+        } else if (variableId == BR.region) {
+            setRegion(variable as Region?)
+        } else if (variableId != BR.viewModel) {
             return false
         } else {
-            setViewModel(obj as HomePageViewModel?)
+            setViewModel(variable as HomePageViewModel?)
         }
         return true
     }
@@ -299,7 +300,7 @@ open class FragmentHomePageBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x20
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -308,7 +309,7 @@ open class FragmentHomePageBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x40
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.region)
         super.requestRebind()
     }
 
@@ -317,7 +318,7 @@ open class FragmentHomePageBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x80
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.taldavex.airline.BR;
 import com.taldavex.airline.module.weather.Weather;
 
 /**
@@ -60,7 +61,7 @@ public class FragmentHomeTestItemBindingImpl extends FragmentHomeTestItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((Weather) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class FragmentHomeTestItemBindingImpl extends FragmentHomeTestItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.taldavex.airline.BR;
 
 
 /**
@@ -63,7 +64,7 @@ public class FragmentHomeTipsItemBindingImpl extends FragmentHomeTipsItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((kotlin.Triple<java.lang.String, java.lang.String, java.lang.Integer>) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class FragmentHomeTipsItemBindingImpl extends FragmentHomeTipsItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -88,7 +88,7 @@ class FragmentMineBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x4L
         }
         // 17 and 22 are the variable ids matched in setVariable.
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -101,7 +101,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -539,8 +539,8 @@ class FragmentMineBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, data: Any?): Boolean {
         when (variableId) {
-            17 -> setPage(data as MineFragment?)
-            22 -> setViewModel(data as MineViewModel?)
+            BR.page -> setPage(data as MineFragment?)
+            BR.viewModel -> setViewModel(data as MineViewModel?)
             else -> return false
         }
         return true

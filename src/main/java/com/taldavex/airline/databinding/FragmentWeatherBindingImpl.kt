@@ -140,7 +140,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -149,7 +149,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x400L
         }
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.isAuditing)
         super.requestRebind()
     }
 
@@ -158,7 +158,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x800L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -167,7 +167,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.region)
         super.requestRebind()
     }
 
@@ -176,15 +176,15 @@ class FragmentWeatherBindingImpl private constructor(
      * false, meaning the variable is not part of this layout.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (18 == variableId) {
+        if (BR.region == variableId) {
             setRegion(variable as Region?)
-        } else if (17 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as WeatherFragment?)
-        } else if (8 == variableId) {
+        } else if (BR.isAuditing == variableId) {
             // A null here fails to unbox, because isAuditing is a non-null Boolean.
             setIsAuditing(variable as Boolean)
         } else {
-            if (22 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as WeatherViewModel?)

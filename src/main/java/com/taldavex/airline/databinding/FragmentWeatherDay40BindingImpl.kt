@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import binding.ViewAdapters
 
+import com.taldavex.airline.BR
 import com.taldavex.airline.R
 import com.taldavex.airline.data.bean.Region
 import com.taldavex.airline.data.net.response.Day30
@@ -177,15 +178,15 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding {
 
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         return when (variableId) {
-            18 -> {
+            BR.region -> {
                 setRegion(variable as Region?)
                 true
             }
-            17 -> {
+            BR.page -> {
                 setPage(variable as Day40Fragment?)
                 true
             }
-            22 -> {
+            BR.viewModel -> {
                 setViewModel(variable as Day40ViewModel?)
                 true
             }
@@ -220,7 +221,7 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.region)
         super.requestRebind()
     }
 
@@ -229,7 +230,7 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -238,7 +239,7 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import binding.ViewAdapters;
+import com.taldavex.airline.BR;
 
 /**
  * Binds a TripData to the banner row: title, date line, departure text and destination status,
@@ -88,7 +89,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
         boolean variableSet = true;
         // Only id 22 is accepted; any other id returns false so the caller can try a different
         // binding.
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.taldavex.airline.data.bean.TripData) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
             // Bit 0x1 marks the view model as changed; OR keeps a pending invalidate-all bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

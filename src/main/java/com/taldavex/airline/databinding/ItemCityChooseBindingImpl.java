@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import binding.ViewAdapters;
+import com.taldavex.airline.BR;
 
 /**
  * Binds a CityLabelResponse to the picker row: header row visibility, city name and pinyin label.
@@ -66,7 +67,7 @@ public class ItemCityChooseBindingImpl extends ItemCityChooseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 22 is the view model variable; all other ids are rejected with false.
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.taldavex.airline.data.bean.CityLabelResponse) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemCityChooseBindingImpl extends ItemCityChooseBinding {
             // OR keeps the invalidate-all bit if it is still pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.taldavex.airline.BR;
 
 /**
  * Binds a CityLabelResponse's city name into a single text field.
@@ -56,7 +57,7 @@ public class ItemCitySearchBindingImpl extends ItemCitySearchBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 22 sets the view model; others return false.
-        if (22 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.taldavex.airline.data.bean.CityLabelResponse) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class ItemCitySearchBindingImpl extends ItemCitySearchBinding {
             // OR keeps any pending invalidate-all bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

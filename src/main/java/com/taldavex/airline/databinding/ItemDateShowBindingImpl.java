@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.Converters;
 
+import com.taldavex.airline.BR;
 import com.taldavex.airline.R;
 import com.taldavex.airline.data.bean.MyDateRes;
 
@@ -61,10 +62,10 @@ public class ItemDateShowBindingImpl extends ItemDateShowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MyDateRes) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemDateShowBindingImpl extends ItemDateShowBinding {
             // colors.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.taldavex.airline.BR;
 
 /**
  * Dirty flags record which inputs changed since the last executeBindings; bit 0x2 is the view
@@ -96,10 +97,10 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding {
         boolean variableSet = true;
         // Numeric ids 16 and 22 are the generated variable ids for onItemClickListener and
         // viewModel; any other id returns false so callers know it was not applied.
-        if (16 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.taldavex.airline.data.bean.FlightsResponse) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemDynamicBindingImpl extends ItemDynamicBinding {
         }
         // Setting the view model dirties bit 0x2 and schedules a rebind; notifying id 22 lets
         // observers of this binding react.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import binding.ViewAdapters
 
 import com.bumptech.glide.Glide
+import com.taldavex.airline.BR
 import com.taldavex.airline.data.bean.FLIGHTS
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 
@@ -109,10 +110,10 @@ class ItemFlightBindingImpl : ItemFlightBinding {
         // Returns false for unknown ids so the caller knows this binding has no such variable.
         var variableSet = true
         when (variableId) {
-            16 -> {
+            BR.onItemClickListener -> {
                 setOnItemClickListener(variable as View.OnClickListener?)
             }
-            22 -> {
+            BR.viewModel -> {
                 setViewModel(variable as FLIGHTS?)
             }
             else -> {
@@ -135,14 +136,14 @@ class ItemFlightBindingImpl : ItemFlightBinding {
     override fun setOnItemClickListener(@Nullable onItemClickListener: View.OnClickListener?) {
         mOnItemClickListener = onItemClickListener
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onItemClickListener)
         super.requestRebind()
     }
 
     override fun setViewModel(@Nullable viewModel: FLIGHTS?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

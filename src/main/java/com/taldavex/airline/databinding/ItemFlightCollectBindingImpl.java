@@ -99,10 +99,10 @@ public class ItemFlightCollectBindingImpl extends ItemFlightCollectBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the id for manage and 22 the id for viewModel; an unknown id returns false.
-        if (13 == variableId) {
+        if (BR.manage == variableId) {
             setManage((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.taldavex.airline.data.bean.MyCollectFlight) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class ItemFlightCollectBindingImpl extends ItemFlightCollectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.manage);
         super.requestRebind();
     }
     @Override
@@ -131,7 +131,7 @@ public class ItemFlightCollectBindingImpl extends ItemFlightCollectBinding {
             // executeBindings.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
