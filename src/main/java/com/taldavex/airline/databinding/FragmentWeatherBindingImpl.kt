@@ -439,15 +439,15 @@ class FragmentWeatherBindingImpl private constructor(
             }
             PageOnDay40ClickAndroidViewViewOnClickListener = onDay40Click.setValue(page)
         }
-        var i = 0
+        var day40EntryVisibility = 0
         // isAuditing maps to the View visibility constants: true gives 8 (GONE) and false gives 0
         // (VISIBLE). This hides the 40-day entry while auditing.
         if (dirtyFlags and 0x1400L != 0L) {
             dirtyFlags = dirtyFlags or (if (isAuditing) 0x10000L else 0x8000L)
-            i = if (isAuditing) {
-                8
+            day40EntryVisibility = if (isAuditing) {
+                View.GONE
             } else {
-                0
+                View.VISIBLE
             }
         }
         var ViewModelAirDataRateEx = 0f
@@ -599,9 +599,9 @@ class FragmentWeatherBindingImpl private constructor(
                     2131231165
                 }
                 day15MoreVisibility = if (isFirstZero) {
-                    8
+                    View.GONE
                 } else {
-                    0
+                    View.VISIBLE
                 }
                 // Only state 2 selects the first label; states 0 and 1 both select the second one.
                 day15MoreText = if (isFirstTwo) {
@@ -692,7 +692,7 @@ class FragmentWeatherBindingImpl private constructor(
             TextViewBindingAdapter.setText(tvCity, regionName)
         }
         if (dirtyFlags and 0x1400L != 0L) {
-            vBGDay40.setVisibility(i)
+            vBGDay40.setVisibility(day40EntryVisibility)
         }
     }
 
