@@ -118,8 +118,8 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding {
         bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>?
     ) : super(
         bindingComponent, root, 1,
-        (bindings!![10] as RecyclerView) as RecyclerView, (bindings!![9] as RecyclerView) as RecyclerView,
-        (bindings!![8] as RecyclerView) as RecyclerView, (bindings!![2] as TextView) as TextView
+        bindings!![10] as RecyclerView, bindings!![9] as RecyclerView,
+        bindings!![8] as RecyclerView, bindings!![2] as TextView
     ) {
 
         mboundView0 = bindings!![0] as LinearLayout
