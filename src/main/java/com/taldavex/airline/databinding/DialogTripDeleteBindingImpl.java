@@ -18,8 +18,8 @@ public class DialogTripDeleteBindingImpl extends DialogTripDeleteBinding {
         sViewsWithIds = new SparseIntArray();
         // Both buttons are mapped here only by view id, which is why there are slots 1 and 2 for
         // them and a count of 3.
-        sViewsWithIds.put(2131363414, 1);
-        sViewsWithIds.put(2131363416, 2);
+        sViewsWithIds.put(com.taldavex.airline.R.id.tv_cancel, 1);
+        sViewsWithIds.put(com.taldavex.airline.R.id.tv_confirm, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -438,7 +438,7 @@ open class FragmentHomePageBindingImpl private constructor(
                 }
                 background = AppCompatResources.getDrawable(
                     boundView2.context,
-                    if (selectQueryType) 2131231170 else 2131231171
+                    if (selectQueryType) com.taldavex.airline.R.drawable.bg_query_type_route else com.taldavex.airline.R.drawable.bg_query_type_flight
                 )
                 val notSelected = !selectQueryType
                 firstTypeColor = Color.parseColor(if (selectQueryType) "#FF0A73FF" else "#FF77797A")
@@ -731,16 +731,16 @@ open class FragmentHomePageBindingImpl private constructor(
 
         // Views that have ids but no bindings of their own.
         init {
-            sViewsWithIds.put(2131362157, 25)
-            sViewsWithIds.put(2131362160, 26)
-            sViewsWithIds.put(2131363427, 27)
-            sViewsWithIds.put(2131363419, 28)
-            sViewsWithIds.put(2131363418, 29)
-            sViewsWithIds.put(2131363434, 30)
-            sViewsWithIds.put(2131363221, 31)
-            sViewsWithIds.put(2131362303, 32)
-            sViewsWithIds.put(2131363428, 33)
-            sViewsWithIds.put(2131361873, 34)
+            sViewsWithIds.put(com.taldavex.airline.R.id.calendarLayout, 25)
+            sViewsWithIds.put(com.taldavex.airline.R.id.calendarView, 26)
+            sViewsWithIds.put(com.taldavex.airline.R.id.tvStart, 27)
+            sViewsWithIds.put(com.taldavex.airline.R.id.tvEnd, 28)
+            sViewsWithIds.put(com.taldavex.airline.R.id.tvDate, 29)
+            sViewsWithIds.put(com.taldavex.airline.R.id.tvWeekDay, 30)
+            sViewsWithIds.put(com.taldavex.airline.R.id.recyclerView, 31)
+            sViewsWithIds.put(com.taldavex.airline.R.id.etFlightId, 32)
+            sViewsWithIds.put(com.taldavex.airline.R.id.tvStartDate, 33)
+            sViewsWithIds.put(com.taldavex.airline.R.id.adContainer, 34)
         }
     }
 }

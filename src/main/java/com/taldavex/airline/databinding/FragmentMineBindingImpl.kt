@@ -228,7 +228,7 @@ class FragmentMineBindingImpl private constructor(
                 }
                 // Picks one of two color resources by isNeedUpdate; the color is applied to
                 // mboundView12 later in the same 0x19 block, together with verText.
-                textColor = getColorFromResource(mboundView12, if (isNeedUpdate) 2131100374 else 2131100412)
+                textColor = getColorFromResource(mboundView12, if (isNeedUpdate) R.color.mine_version_update else R.color.mine_version_normal)
             }
             // 0x1a means the oUser LiveData (0x2), viewModel (0x8) or a full invalidation (0x10)
             // changed.
@@ -276,7 +276,7 @@ class FragmentMineBindingImpl private constructor(
                 isNotMember = !isMember
                 verIcon = AppCompatResources.getDrawable(
                     mboundView6.context,
-                    if (isMember) 2131231117 else 2131231118
+                    if (isMember) R.drawable.mine_vip_card_member else R.drawable.mine_vip_card_normal
                 )
                 memberDesc = if (isMember) "当前为尊享版" else "开通会员享更多权益"
                 memberInfo = "会员于${expireDate}到期"
@@ -357,22 +357,22 @@ class FragmentMineBindingImpl private constructor(
         if (dirtyFlags and 0x10L != 0L) {
             ViewAdapters.setVisible(mboundView1, !AuditUtil.isAppAudit())
             ViewBindingHelper.setCornerRadius(15.0f, mboundView10)
-            mboundView101.imgRs = 2131231548
+            mboundView101.imgRs = R.drawable.mine_ic_contact
             mboundView101.title = "联系我们"
-            mboundView102.imgRs = 2131231549
+            mboundView102.imgRs = R.drawable.mine_ic_feedback
             mboundView102.title = "问题反馈"
-            mboundView103.imgRs = 2131231553
+            mboundView103.imgRs = R.drawable.mine_ic_policy
             mboundView103.title = "隐私政策"
-            mboundView104.imgRs = 2131231555
+            mboundView104.imgRs = R.drawable.mine_ic_agreement
             mboundView104.title = "用户协议"
-            mboundView105.imgRs = 2131231545
+            mboundView105.imgRs = R.drawable.mine_ic_account
             mboundView105.getRoot().isVisible = !AuditUtil.isAppAudit()
             mboundView105.title = "账号管理"
-            mboundView111.imgRs = 2131231554
+            mboundView111.imgRs = R.drawable.mine_ic_update
             mboundView111.title = "版本更新"
             ViewAdapters.setVisible(mboundView6, !AuditUtil.isAppAudit())
             ViewBindingHelper.setCornerRadius(15.0f, mboundView9)
-            mboundView91.imgRs = 2131231195
+            mboundView91.imgRs = R.drawable.mine_ic_collect
             mboundView91.title = "收藏"
         }
         // Listeners are rebound only when the page changes or on a full rebind. With a null page,
@@ -393,21 +393,21 @@ class FragmentMineBindingImpl private constructor(
             mboundView12.setTextColor(textColor)
         }
         if (dirtyFlags and 0x1aL != 0L) {
-            ViewAdapters.loadImage(mboundView2, imgSrc, AppCompatResources.getDrawable(mboundView2.context, 2131231295))
+            ViewAdapters.loadImage(mboundView2, imgSrc, AppCompatResources.getDrawable(mboundView2.context, R.drawable.mine_avatar_default))
             TextViewBindingAdapter.setText(mboundView3, userName)
             TextViewBindingAdapter.setText(mboundView4, memberDesc)
             ViewAdapters.setVisible(mboundView4, isNotMember)
             // Member type icon; a missing or empty type uses the default icon
             if (memberType.isNullOrEmpty()) {
-                mboundView5.setImageResource(2131231551)
+                mboundView5.setImageResource(R.drawable.mine_member_type_default)
             } else {
                 when (memberType) {
-                    "0" -> mboundView5.setImageResource(2131231552)
+                    "0" -> mboundView5.setImageResource(R.drawable.mine_member_type_0)
                     "1" -> {
                         // type 1 keeps the current icon
                     }
-                    "2" -> mboundView5.setImageResource(2131231551)
-                    "3" -> mboundView5.setImageResource(2131231546)
+                    "2" -> mboundView5.setImageResource(R.drawable.mine_member_type_default)
+                    "3" -> mboundView5.setImageResource(R.drawable.mine_member_type_3)
                 }
             }
             // The icon is hidden for non-members, whichever image was set above.

@@ -24,6 +24,7 @@ import com.welsalia.common.CommonLib
 import com.welsalia.common.util.AccessUtil
 import com.anythink.nativead.api.ATNativeAdView
 import com.taldavex.airline.BR
+import com.taldavex.airline.R
 import com.taldavex.airline.data.bean.Region
 import com.taldavex.airline.data.net.response.Air
 import com.taldavex.airline.data.net.response.Day30
@@ -594,9 +595,9 @@ class FragmentWeatherBindingImpl private constructor(
                 // State 0 selects the first arrow drawable and hides the "more" text (8 = GONE).
                 // Any other state selects the second drawable and shows the text.
                 day15ArrowRes = if (isFirstZero) {
-                    2131231164
+                    R.drawable.ic_weather_arrow_down
                 } else {
-                    2131231165
+                    R.drawable.ic_weather_arrow_up
                 }
                 day15MoreVisibility = if (isFirstZero) {
                     View.GONE

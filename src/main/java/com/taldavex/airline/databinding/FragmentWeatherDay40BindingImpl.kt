@@ -264,7 +264,7 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding {
         val localRegionIcon = if ((dirtyFlags and 0x12L) != 0L && RegionIsLocal)
             AppCompatResources.getDrawable(
                 tvTitle.context,
-                2131231289,
+                R.drawable.ic_weather_local,
             )
         else
             null

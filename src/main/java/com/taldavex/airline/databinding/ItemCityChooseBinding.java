@@ -60,20 +60,20 @@ public abstract class ItemCityChooseBinding extends ViewDataBinding {
   public static ItemCityChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the layout resource by id; the id must belong to this row layout or the cast fails.
-    return ViewDataBinding.<ItemCityChooseBinding>inflateInternal(inflater, 2131558634, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCityChooseBinding>inflateInternal(inflater, com.taldavex.airline.R.layout.item_city_choose, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemCityChooseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCityChooseBinding>inflateInternal(inflater, 2131558634, null, false, component);
+    return ViewDataBinding.<ItemCityChooseBinding>inflateInternal(inflater, com.taldavex.airline.R.layout.item_city_choose, null, false, component);
   }
 
   @Deprecated
   public static ItemCityChooseBinding bind(@NonNull View view, @Nullable Object component) {
     // Only valid on a view inflated from the same layout, otherwise the returned binding has the
     // wrong type.
-    return (ItemCityChooseBinding)bind(component, view, 2131558634);
+    return (ItemCityChooseBinding)bind(component, view, com.taldavex.airline.R.layout.item_city_choose);
   }
 }

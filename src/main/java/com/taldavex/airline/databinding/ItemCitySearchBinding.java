@@ -60,19 +60,19 @@ public abstract class ItemCitySearchBinding extends ViewDataBinding {
   public static ItemCitySearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The resource id must match this row layout for the generated cast to succeed.
-    return ViewDataBinding.<ItemCitySearchBinding>inflateInternal(inflater, 2131558635, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCitySearchBinding>inflateInternal(inflater, com.taldavex.airline.R.layout.item_city_search, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemCitySearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCitySearchBinding>inflateInternal(inflater, 2131558635, null, false, component);
+    return ViewDataBinding.<ItemCitySearchBinding>inflateInternal(inflater, com.taldavex.airline.R.layout.item_city_search, null, false, component);
   }
 
   @Deprecated
   public static ItemCitySearchBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding a view from another layout returns a binding of a different type and the cast fails.
-    return (ItemCitySearchBinding)bind(component, view, 2131558635);
+    return (ItemCitySearchBinding)bind(component, view, com.taldavex.airline.R.layout.item_city_search);
   }
 }

@@ -73,19 +73,19 @@ public abstract class ItemDateShowBinding extends ViewDataBinding {
   public static ItemDateShowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The resource id must match this chip layout for the cast to hold.
-    return ViewDataBinding.<ItemDateShowBinding>inflateInternal(inflater, 2131558636, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDateShowBinding>inflateInternal(inflater, com.taldavex.airline.R.layout.item_date_show, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemDateShowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDateShowBinding>inflateInternal(inflater, 2131558636, null, false, component);
+    return ViewDataBinding.<ItemDateShowBinding>inflateInternal(inflater, com.taldavex.airline.R.layout.item_date_show, null, false, component);
   }
 
   @Deprecated
   public static ItemDateShowBinding bind(@NonNull View view, @Nullable Object component) {
     // Only views from the same layout yield a binding of this type.
-    return (ItemDateShowBinding)bind(component, view, 2131558636);
+    return (ItemDateShowBinding)bind(component, view, com.taldavex.airline.R.layout.item_date_show);
   }
 }

@@ -165,9 +165,9 @@ public class ItemDateShowBindingImpl extends ItemDateShowBinding {
                 }
             }
                 // text color picked by viewModel.isSelect().get()
-                viewModelIsSelectGetTvDateAndroidColorWhiteTvDateAndroidColorDateUnselectedText = viewModelIsSelectGet ? getColorFromResource(tvDate, R.color.white) : getColorFromResource(tvDate, 2131099759);
+                viewModelIsSelectGetTvDateAndroidColorWhiteTvDateAndroidColorDateUnselectedText = viewModelIsSelectGet ? getColorFromResource(tvDate, R.color.white) : getColorFromResource(tvDate, R.color.date_unselected_text);
                 // background tint color picked by viewModel.isSelect().get()
-                viewModelIsSelectGetMRootFrameAndroidColorDateSelectedBgMRootFrameAndroidColorDateUnselectedBg = viewModelIsSelectGet ? getColorFromResource(mRootFrame, 2131099750) : getColorFromResource(mRootFrame, 2131100418);
+                viewModelIsSelectGetMRootFrameAndroidColorDateSelectedBgMRootFrameAndroidColorDateUnselectedBg = viewModelIsSelectGet ? getColorFromResource(mRootFrame, R.color.date_selected_bg) : getColorFromResource(mRootFrame, R.color.date_unselected_bg);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // background tint needs API 21

@@ -59,19 +59,19 @@ public abstract class ItemHotCityBinding extends ViewDataBinding {
   public static ItemHotCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The resource id must match this row layout for the generated cast to succeed.
-    return ViewDataBinding.<ItemHotCityBinding>inflateInternal(inflater, 2131558642, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHotCityBinding>inflateInternal(inflater, com.taldavex.airline.R.layout.item_hot_city, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemHotCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHotCityBinding>inflateInternal(inflater, 2131558642, null, false, component);
+    return ViewDataBinding.<ItemHotCityBinding>inflateInternal(inflater, com.taldavex.airline.R.layout.item_hot_city, null, false, component);
   }
 
   @Deprecated
   public static ItemHotCityBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding a view from another layout returns a binding of a different type and the cast fails.
-    return (ItemHotCityBinding)bind(component, view, 2131558642);
+    return (ItemHotCityBinding)bind(component, view, com.taldavex.airline.R.layout.item_hot_city);
   }
 }
