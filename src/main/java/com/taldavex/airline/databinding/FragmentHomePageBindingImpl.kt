@@ -69,8 +69,8 @@ open class FragmentHomePageBindingImpl private constructor(
     )
 
     // Ids 1 and 2 switch the query type, 3 and 4 open the city chooser.
-    final override fun _internalCallbackOnClick(i: Int, view: View?) {
-        when (i) {
+    final override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
+        when (sourceId) {
             1 -> {
                 // When page is not yet bound, the tap is ignored instead of throwing.
                 val page = mPage ?: return
