@@ -493,9 +493,9 @@ class FragmentWeatherBindingImpl private constructor(
                 airCategoryText = "\u7a7a\u6c14/" + ViewModelAirDataCategory
             }
             if (dirtyFlags and 0x1802L != 0L) {
-                val today2 = viewModel?.selectedDay30
-                updateLiveDataRegistration(1, today2)
-                val tomorrow = today2?.value
+                val selectedDay30 = viewModel?.selectedDay30
+                updateLiveDataRegistration(1, selectedDay30)
+                val tomorrow = selectedDay30?.value
                 var tomorrowTextDay: String? = null
                 var tomorrowTempMin: String? = null
                 var tomorrowTempMax: String? = null
