@@ -336,9 +336,9 @@ class FragmentMineBindingImpl private constructor(
             verText = null
         }
         // The username is read only on the 0x40000 path, that is, when the nickname is null.
-        val userName2 = if (dirtyFlags and 0x40000L != 0L && user != null) user.username else null
+        val accountUsername = if (dirtyFlags and 0x40000L != 0L && user != null) user.username else null
         if (dirtyFlags and 0x20L != 0L) {
-            if (nickNameIsNull) userName = userName2
+            if (nickNameIsNull) userName = accountUsername
         } else {
             userName = null
         }
