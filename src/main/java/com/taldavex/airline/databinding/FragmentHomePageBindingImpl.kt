@@ -25,6 +25,7 @@ import com.welsalia.base.util.ActivityLauncher
 import com.anythink.nativead.api.ATNativeAdView
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
+import com.taldavex.airline.BR
 import com.taldavex.airline.data.bean.Direction
 import com.taldavex.airline.data.bean.Region
 import com.taldavex.airline.data.bean.TimeAccuracy
@@ -68,8 +69,8 @@ open class FragmentHomePageBindingImpl private constructor(
     )
 
     // Ids 1 and 2 switch the query type, 3 and 4 open the city chooser.
-    final override fun _internalCallbackOnClick(i: Int, view: View?) {
-        when (i) {
+    final override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
+        when (sourceId) {
             1 -> {
                 // When page is not yet bound, the tap is ignored instead of throwing.
                 val page = mPage ?: return
@@ -277,15 +278,15 @@ open class FragmentHomePageBindingImpl private constructor(
      * Variable ids 17, 18 and 22 are page, region and viewModel. Any other id is rejected so the
      * caller knows the variable doesn't belong to this layout.
      */
-    override fun setVariable(i: Int, obj: Any?): Boolean {
-        if (i == 17) {
-            setPage(obj as HomePageFragment?)
-        } else if (i == 18) {
-            setRegion(obj as Region?)
-        } else if (i != 22) {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (variableId == BR.page) {
+            setPage(variable as HomePageFragment?)
+        } else if (variableId == BR.region) {
+            setRegion(variable as Region?)
+        } else if (variableId != BR.viewModel) {
             return false
         } else {
-            setViewModel(obj as HomePageViewModel?)
+            setViewModel(variable as HomePageViewModel?)
         }
         return true
     }
@@ -299,7 +300,7 @@ open class FragmentHomePageBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x20
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -308,7 +309,7 @@ open class FragmentHomePageBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x40
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.region)
         super.requestRebind()
     }
 
@@ -317,7 +318,7 @@ open class FragmentHomePageBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x80
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -437,7 +438,7 @@ open class FragmentHomePageBindingImpl private constructor(
                 }
                 background = AppCompatResources.getDrawable(
                     boundView2.context,
-                    if (selectQueryType) 2131231170 else 2131231171
+                    if (selectQueryType) com.taldavex.airline.R.drawable.bg_query_type_route else com.taldavex.airline.R.drawable.bg_query_type_flight
                 )
                 val notSelected = !selectQueryType
                 firstTypeColor = Color.parseColor(if (selectQueryType) "#FF0A73FF" else "#FF77797A")
@@ -730,16 +731,16 @@ open class FragmentHomePageBindingImpl private constructor(
 
         // Views that have ids but no bindings of their own.
         init {
-            sViewsWithIds.put(2131362157, 25)
-            sViewsWithIds.put(2131362160, 26)
-            sViewsWithIds.put(2131363427, 27)
-            sViewsWithIds.put(2131363419, 28)
-            sViewsWithIds.put(2131363418, 29)
-            sViewsWithIds.put(2131363434, 30)
-            sViewsWithIds.put(2131363221, 31)
-            sViewsWithIds.put(2131362303, 32)
-            sViewsWithIds.put(2131363428, 33)
-            sViewsWithIds.put(2131361873, 34)
+            sViewsWithIds.put(com.taldavex.airline.R.id.calendarLayout, 25)
+            sViewsWithIds.put(com.taldavex.airline.R.id.calendarView, 26)
+            sViewsWithIds.put(com.taldavex.airline.R.id.tvStart, 27)
+            sViewsWithIds.put(com.taldavex.airline.R.id.tvEnd, 28)
+            sViewsWithIds.put(com.taldavex.airline.R.id.tvDate, 29)
+            sViewsWithIds.put(com.taldavex.airline.R.id.tvWeekDay, 30)
+            sViewsWithIds.put(com.taldavex.airline.R.id.recyclerView, 31)
+            sViewsWithIds.put(com.taldavex.airline.R.id.etFlightId, 32)
+            sViewsWithIds.put(com.taldavex.airline.R.id.tvStartDate, 33)
+            sViewsWithIds.put(com.taldavex.airline.R.id.adContainer, 34)
         }
     }
 }

@@ -24,6 +24,7 @@ import com.welsalia.common.CommonLib
 import com.welsalia.common.util.AccessUtil
 import com.anythink.nativead.api.ATNativeAdView
 import com.taldavex.airline.BR
+import com.taldavex.airline.R
 import com.taldavex.airline.data.bean.Region
 import com.taldavex.airline.data.net.response.Air
 import com.taldavex.airline.data.net.response.Day30
@@ -140,7 +141,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -149,7 +150,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x400L
         }
-        notifyPropertyChanged(8)
+        notifyPropertyChanged(BR.isAuditing)
         super.requestRebind()
     }
 
@@ -158,7 +159,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x800L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -167,7 +168,7 @@ class FragmentWeatherBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.region)
         super.requestRebind()
     }
 
@@ -176,15 +177,15 @@ class FragmentWeatherBindingImpl private constructor(
      * false, meaning the variable is not part of this layout.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (18 == variableId) {
+        if (BR.region == variableId) {
             setRegion(variable as Region?)
-        } else if (17 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as WeatherFragment?)
-        } else if (8 == variableId) {
+        } else if (BR.isAuditing == variableId) {
             // A null here fails to unbox, because isAuditing is a non-null Boolean.
             setIsAuditing(variable as Boolean)
         } else {
-            if (22 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as WeatherViewModel?)
@@ -439,15 +440,15 @@ class FragmentWeatherBindingImpl private constructor(
             }
             PageOnDay40ClickAndroidViewViewOnClickListener = onDay40Click.setValue(page)
         }
-        var i = 0
+        var day40EntryVisibility = 0
         // isAuditing maps to the View visibility constants: true gives 8 (GONE) and false gives 0
         // (VISIBLE). This hides the 40-day entry while auditing.
         if (dirtyFlags and 0x1400L != 0L) {
             dirtyFlags = dirtyFlags or (if (isAuditing) 0x10000L else 0x8000L)
-            i = if (isAuditing) {
-                8
+            day40EntryVisibility = if (isAuditing) {
+                View.GONE
             } else {
-                0
+                View.VISIBLE
             }
         }
         var ViewModelAirDataRateEx = 0f
@@ -492,9 +493,9 @@ class FragmentWeatherBindingImpl private constructor(
                 airCategoryText = "\u7a7a\u6c14/" + ViewModelAirDataCategory
             }
             if (dirtyFlags and 0x1802L != 0L) {
-                val today2 = viewModel?.selectedDay30
-                updateLiveDataRegistration(1, today2)
-                val tomorrow = today2?.value
+                val selectedDay30 = viewModel?.selectedDay30
+                updateLiveDataRegistration(1, selectedDay30)
+                val tomorrow = selectedDay30?.value
                 var tomorrowTextDay: String? = null
                 var tomorrowTempMin: String? = null
                 var tomorrowTempMax: String? = null
@@ -594,14 +595,14 @@ class FragmentWeatherBindingImpl private constructor(
                 // State 0 selects the first arrow drawable and hides the "more" text (8 = GONE).
                 // Any other state selects the second drawable and shows the text.
                 day15ArrowRes = if (isFirstZero) {
-                    2131231164
+                    R.drawable.ic_weather_arrow_down
                 } else {
-                    2131231165
+                    R.drawable.ic_weather_arrow_up
                 }
                 day15MoreVisibility = if (isFirstZero) {
-                    8
+                    View.GONE
                 } else {
-                    0
+                    View.VISIBLE
                 }
                 // Only state 2 selects the first label; states 0 and 1 both select the second one.
                 day15MoreText = if (isFirstTwo) {
@@ -692,7 +693,7 @@ class FragmentWeatherBindingImpl private constructor(
             TextViewBindingAdapter.setText(tvCity, regionName)
         }
         if (dirtyFlags and 0x1400L != 0L) {
-            vBGDay40.setVisibility(i)
+            vBGDay40.setVisibility(day40EntryVisibility)
         }
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import binding.ViewAdapters
 
+import com.taldavex.airline.BR
 import com.taldavex.airline.R
 import com.taldavex.airline.data.bean.Region
 import com.taldavex.airline.data.net.response.Day30
@@ -117,8 +118,8 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding {
         bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>?
     ) : super(
         bindingComponent, root, 1,
-        (bindings!![10] as RecyclerView) as RecyclerView, (bindings!![9] as RecyclerView) as RecyclerView,
-        (bindings!![8] as RecyclerView) as RecyclerView, (bindings!![2] as TextView) as TextView
+        bindings!![10] as RecyclerView, bindings!![9] as RecyclerView,
+        bindings!![8] as RecyclerView, bindings!![2] as TextView
     ) {
 
         mboundView0 = bindings!![0] as LinearLayout
@@ -177,15 +178,15 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding {
 
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         return when (variableId) {
-            18 -> {
+            BR.region -> {
                 setRegion(variable as Region?)
                 true
             }
-            17 -> {
+            BR.page -> {
                 setPage(variable as Day40Fragment?)
                 true
             }
-            22 -> {
+            BR.viewModel -> {
                 setViewModel(variable as Day40ViewModel?)
                 true
             }
@@ -220,7 +221,7 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(BR.region)
         super.requestRebind()
     }
 
@@ -229,7 +230,7 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -238,7 +239,7 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -260,10 +261,10 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding {
             } else null
         // 0x12 means the region or a full refresh. The end drawable is shown only for a local
         // region and cleared otherwise.
-        val androidxDatabindingViewDataBindingSafeUnboxRegionIsLocal = if ((dirtyFlags and 0x12L) != 0L && RegionIsLocal)
+        val localRegionIcon = if ((dirtyFlags and 0x12L) != 0L && RegionIsLocal)
             AppCompatResources.getDrawable(
                 tvTitle.context,
-                2131231289,
+                R.drawable.ic_weather_local,
             )
         else
             null
@@ -302,7 +303,7 @@ class FragmentWeatherDay40BindingImpl : FragmentWeatherDay40Binding {
             tvTitle.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                androidxDatabindingViewDataBindingSafeUnboxRegionIsLocal,
+                localRegionIcon,
                 null
             )
         }

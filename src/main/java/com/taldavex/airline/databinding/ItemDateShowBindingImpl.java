@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.Converters;
 
+import com.taldavex.airline.BR;
 import com.taldavex.airline.R;
 import com.taldavex.airline.data.bean.MyDateRes;
 
@@ -61,10 +62,10 @@ public class ItemDateShowBindingImpl extends ItemDateShowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((MyDateRes) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemDateShowBindingImpl extends ItemDateShowBinding {
             // colors.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,8 +120,8 @@ public class ItemDateShowBindingImpl extends ItemDateShowBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableBoolean viewModelIsSelect = null;
-        int viewModelIsSelectTvDateAndroidColorTvDateAndroidColorWhiteViewModelIsSelectGetViewModelIsSelect0Vi = 0;
-        int viewModelIsSelectBgPINSEB6Lang3ElsePINKF6673 = 0;
+        int viewModelIsSelectGetTvDateAndroidColorWhiteTvDateAndroidColorDateUnselectedText = 0;
+        int viewModelIsSelectGetMRootFrameAndroidColorDateSelectedBgMRootFrameAndroidColorDateUnselectedBg = 0;
         com.taldavex.airline.data.bean.MyDateRes viewModel = mViewModel;
         java.lang.String viewModelDateShow = null;
         boolean viewModelIsSelectGet = false;
@@ -164,17 +165,17 @@ public class ItemDateShowBindingImpl extends ItemDateShowBinding {
                 }
             }
                 // text color picked by viewModel.isSelect().get()
-                viewModelIsSelectTvDateAndroidColorTvDateAndroidColorWhiteViewModelIsSelectGetViewModelIsSelect0Vi = viewModelIsSelectGet ? getColorFromResource(tvDate, R.color.white) : getColorFromResource(tvDate, 2131099759);
+                viewModelIsSelectGetTvDateAndroidColorWhiteTvDateAndroidColorDateUnselectedText = viewModelIsSelectGet ? getColorFromResource(tvDate, R.color.white) : getColorFromResource(tvDate, R.color.date_unselected_text);
                 // background tint color picked by viewModel.isSelect().get()
-                viewModelIsSelectBgPINSEB6Lang3ElsePINKF6673 = viewModelIsSelectGet ? getColorFromResource(mRootFrame, 2131099750) : getColorFromResource(mRootFrame, 2131100418);
+                viewModelIsSelectGetMRootFrameAndroidColorDateSelectedBgMRootFrameAndroidColorDateUnselectedBg = viewModelIsSelectGet ? getColorFromResource(mRootFrame, R.color.date_selected_bg) : getColorFromResource(mRootFrame, R.color.date_unselected_bg);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // background tint needs API 21
             if (getBuildSdkInt() >= 21) {
 
-                this.mRootFrame.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelIsSelectBgPINSEB6Lang3ElsePINKF6673));
+                this.mRootFrame.setBackgroundTintList(Converters.convertColorToColorStateList(viewModelIsSelectGetMRootFrameAndroidColorDateSelectedBgMRootFrameAndroidColorDateUnselectedBg));
             }
-            this.tvDate.setTextColor(viewModelIsSelectTvDateAndroidColorTvDateAndroidColorWhiteViewModelIsSelectGetViewModelIsSelect0Vi);
+            this.tvDate.setTextColor(viewModelIsSelectGetTvDateAndroidColorWhiteTvDateAndroidColorDateUnselectedText);
         }
         // A pure selection change leaves the date text untouched.
         if ((dirtyFlags & 0xcL) != 0) {

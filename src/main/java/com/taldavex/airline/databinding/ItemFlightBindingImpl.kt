@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData
 import binding.ViewAdapters
 
 import com.bumptech.glide.Glide
+import com.taldavex.airline.BR
 import com.taldavex.airline.data.bean.FLIGHTS
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 
@@ -109,10 +110,10 @@ class ItemFlightBindingImpl : ItemFlightBinding {
         // Returns false for unknown ids so the caller knows this binding has no such variable.
         var variableSet = true
         when (variableId) {
-            16 -> {
+            BR.onItemClickListener -> {
                 setOnItemClickListener(variable as View.OnClickListener?)
             }
-            22 -> {
+            BR.viewModel -> {
                 setViewModel(variable as FLIGHTS?)
             }
             else -> {
@@ -135,14 +136,14 @@ class ItemFlightBindingImpl : ItemFlightBinding {
     override fun setOnItemClickListener(@Nullable onItemClickListener: View.OnClickListener?) {
         mOnItemClickListener = onItemClickListener
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.onItemClickListener)
         super.requestRebind()
     }
 
     override fun setViewModel(@Nullable viewModel: FLIGHTS?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x4L }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -165,13 +166,13 @@ class ItemFlightBindingImpl : ItemFlightBinding {
         val viewModelFLIGHTSFLIGHTIDAndViewModelFLIGHTSFLIGHTAIRWAYSCH = if (mViewModel != null) mViewModel.FLIGHT_AIRWAYS_CH + mViewModel.FLIGHT_ID else null
         // The icon depends on the collect state. It is loaded only when that state, the flight or
         // everything is dirty.
-        val stringIconCommonBtnNullDollarLiveDataCommonBtnNullGetValueJavaLangStringNullGetValue: Drawable? = if (dirtyFlags and 0xdL != 0L) AppCompatResources.getDrawable(
+        val collectIcon: Drawable? = if (dirtyFlags and 0xdL != 0L) AppCompatResources.getDrawable(
                 ivCollect.getContext(),
                 if (androidxDatabindingViewDataBindingSafeUnboxLiveDataIsCollect) 2131231196 else 2131231309
         ) else null
         // The price row is visible only for a non-empty price. A null or empty price hides it with
         // INVISIBLE, so the row keeps its space.
-        val intAndroidxDatabindingViewDataBindingSafeUnboxLiveDataIsCollect = !viewModelFLIGHTSFLIGHTLOWESTPRICE.isNullOrEmpty()
+        val hasLowestPrice = !viewModelFLIGHTSFLIGHTLOWESTPRICE.isNullOrEmpty()
         val viewModelFLIGHTSENDTIME = if (mViewModel != null) mViewModel.END_TIME else null
         val viewModelFLIGHTSSTARTAIRPORTCH = if (mViewModel != null) mViewModel.START_AIRPORT_CH else null
         val viewModelFLIGHTSSTARTTIME = if (mViewModel != null) mViewModel.START_TIME else null
@@ -184,12 +185,12 @@ class ItemFlightBindingImpl : ItemFlightBinding {
             ViewBindingHelper.setOnClick(ivCollect, onItemClickListener)
         }
         if (dirtyFlags and 0xdL != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(ivCollect, stringIconCommonBtnNullDollarLiveDataCommonBtnNullGetValueJavaLangStringNullGetValue)
+            ImageViewBindingAdapter.setImageDrawable(ivCollect, collectIcon)
         }
         // 0xc means the flight or a full refresh. Every text field and the logo come from the
         // flight, so they refresh together.
         if (dirtyFlags and 0xcL != 0L) {
-            ViewAdapters.setVisible(mboundView7, intAndroidxDatabindingViewDataBindingSafeUnboxLiveDataIsCollect, View.INVISIBLE)
+            ViewAdapters.setVisible(mboundView7, hasLowestPrice, View.INVISIBLE)
             TextViewBindingAdapter.setText(mboundView8, viewModelFLIGHTSFLIGHTLOWESTPRICE)
             // Airline logo chosen by the company name, with a generic fallback
             val airlineIcon = when (viewModelFLIGHTSAIRWAYSCH) {
