@@ -11,6 +11,9 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import com.loc.standin.SdkHttpClient;
+import com.loc.standin.UploadRequest;
+
 import org.json.JSONObject;
 
 public final class CacheFileOps {
@@ -107,9 +110,9 @@ public final class CacheFileOps {
                return;
             }
 
-            com.loc.c_2 uploadRequest = new com.loc.c_2(data, request.endpoint);
-            com.loc.g_2.c();
-            byte[] response = com.loc.g_2.a(uploadRequest).a;
+            UploadRequest uploadRequest = new UploadRequest(data, request.endpoint);
+            SdkHttpClient.prepare();
+            byte[] response = SdkHttpClient.post(uploadRequest).replyBody;
             JSONObject result = new JSONObject(new String(response));
             if(result.has("code") && result.getInt("code") == 1) {
                if(request.policy != null) {

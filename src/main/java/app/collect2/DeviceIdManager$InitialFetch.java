@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.loc.standin.aa;
+import com.loc.standin.ClientSettings;
+import com.loc.standin.DeviceIdRequest;
+import com.loc.standin.SdkHttpClient;
 
 import org.json.JSONObject;
 
@@ -28,13 +30,13 @@ public final class DeviceIdManager$InitialFetch extends Task {
             // The flag is static and shared by every instance. The task that set it clears it
             // after the try, whether the request succeeded or threw.
             if (started) {
-                aa d = new aa(ctx);
-                com.loc.o_2.x();
-                com.loc.g_2 response = com.loc.g_2.a(d);
+                DeviceIdRequest d = new DeviceIdRequest(ctx);
+                ClientSettings.prepare();
+                SdkHttpClient response = SdkHttpClient.post(d);
                 String keyText = CommonUtil.decodeText("YWDR1a2R2WEd0M3RXdHRocg==");
                 // The reply is decrypted with the key text before it is parsed as JSON. Any
                 // failure is swallowed by the catch and leaves the stored values unchanged.
-                String token = CommonUtil.bytesToString(CipherUtil.decrypt(response.a, keyText.getBytes()));
+                String token = CommonUtil.bytesToString(CipherUtil.decrypt(response.replyBody, keyText.getBytes()));
                 JSONObject root = new JSONObject(token);
                 boolean suc = root.optBoolean("suc");
                 if (suc) {

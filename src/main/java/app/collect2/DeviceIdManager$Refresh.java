@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.loc.standin.ad;
+import com.loc.standin.ClientSettings;
+import com.loc.standin.DeviceIdRefreshRequest;
+import com.loc.standin.SdkHttpClient;
 
 import org.json.JSONObject;
 
@@ -28,13 +30,13 @@ public final class DeviceIdManager$Refresh extends Task {
             // The static flag is separate from the initial-fetch flag, so both tasks can run
             // together. The task that set it clears it after the try, even on failure.
             if (started) {
-                ad d = new ad(ctx);
-                com.loc.o_2.x();
-                com.loc.g_2 response = com.loc.g_2.a(d);
+                DeviceIdRefreshRequest d = new DeviceIdRefreshRequest(ctx);
+                ClientSettings.prepare();
+                SdkHttpClient response = SdkHttpClient.post(d);
                 String keyText = CommonUtil.decodeText("YWDR1a2R2WEd0M3RXdHRocg==");
                 // A reply that cannot be decrypted or parsed throws into the catch, and nothing is
                 // written.
-                String token = CommonUtil.bytesToString(CipherUtil.decrypt(response.a, keyText.getBytes()));
+                String token = CommonUtil.bytesToString(CipherUtil.decrypt(response.replyBody, keyText.getBytes()));
                 JSONObject root = new JSONObject(token);
                 boolean suc = root.optBoolean("suc");
                 // Without suc, neither the timestamp nor any id is updated, so the next

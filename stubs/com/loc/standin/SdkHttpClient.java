@@ -1,6 +1,6 @@
-// Stand-in for the AMap location SDK's internal HTTP client (com.loc.g_2 as the first commit names
-// it): posts a request's body to its url and keeps the reply's bytes in a.
-package com.loc;
+// Stand-in for the AMap location SDK's internal HTTP client (kept apart from the served AMap jar's
+// own com.loc classes): posts a request's body to its url and keeps the reply's bytes in replyBody.
+package com.loc.standin;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -8,7 +8,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public final class g_2 {
+public final class SdkHttpClient {
     /** A request to the SDK's server: its url and body. */
     public abstract static class Request {
         public String url;
@@ -16,13 +16,13 @@ public final class g_2 {
     }
 
     /** The reply's body. */
-    public byte[] a;
+    public byte[] replyBody;
 
     /** Readies the client before a request; the stand-in has nothing to set up. */
-    public static void c() {
+    public static void prepare() {
     }
 
-    public static g_2 a(Request request) throws IOException {
+    public static SdkHttpClient post(Request request) throws IOException {
         if (request.url == null) {
             throw new IOException("no server for " + request.getClass().getSimpleName());
         }
@@ -38,9 +38,9 @@ public final class g_2 {
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 throw new IOException("HTTP " + connection.getResponseCode() + " from " + request.url);
             }
-            g_2 response = new g_2();
+            SdkHttpClient response = new SdkHttpClient();
             try (InputStream in = connection.getInputStream()) {
-                response.a = in.readAllBytes();
+                response.replyBody = in.readAllBytes();
             }
             return response;
         } finally {

@@ -1,13 +1,11 @@
-// Stand-in for the AMap location SDK's device-id request (com.loc.aa in the first commit; kept
-// apart from the served AMap jar's own com.loc classes): the SDK fills l..t from the device and
+// Stand-in for the AMap location SDK's device-id request (kept apart from the served AMap jar's
+// own com.loc classes): the SDK fills l..t from the device and
 // sends it to AMap's server, which this build does not have, so it has no url and gathers nothing.
 package com.loc.standin;
 
 import android.content.Context;
 
-import com.loc.g_2;
-
-public class aa extends g_2.Request {
+public class DeviceIdRequest extends SdkHttpClient.Request {
     public final Context context;
     public String l;
     public String m;
@@ -19,7 +17,7 @@ public class aa extends g_2.Request {
     public String s;
     public String t;
 
-    public aa(Context context) {
+    public DeviceIdRequest(Context context) {
         this.context = context;
     }
 }
