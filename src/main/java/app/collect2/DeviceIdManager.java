@@ -42,7 +42,7 @@ public final class DeviceIdManager {
     public final String getCachedAaid() {
         String aaid;
         try {
-            if (!l0.SdkSettings.aaidEnabled) {
+            if (!SdkSettings.aaidEnabled) {
                 return "";
             }
             aaid = PrefsUtil.getString(this.context, "open_common", "IQUFJRA==");
@@ -57,7 +57,7 @@ public final class DeviceIdManager {
             // When nothing is stored, the caller still gets the empty string this time.
             if (TextUtils.isEmpty(aaid)) {
                 ThreadPool.executor.submit(new DeviceIdManager$InitialFetch(this));
-            } else if (elapsedRealtime - fetchTime > l0.SdkSettings.aaidRefreshInterval || elapsedRealtime < fetchTime) {
+            } else if (elapsedRealtime - fetchTime > SdkSettings.aaidRefreshInterval || elapsedRealtime < fetchTime) {
                 ThreadPool.executor.submit(new DeviceIdManager$Refresh(this));
             }
             return aaid;

@@ -1,4 +1,4 @@
-package l0;
+package app.collect2;
 
 /** The location SDK's settings read by the device-id helper. */
 public final class SdkSettings {
