@@ -56,9 +56,9 @@ public final class DeviceIdManager {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // When nothing is stored, the caller still gets the empty string this time.
             if (TextUtils.isEmpty(aaid)) {
-                ThreadPool.executor.submit(new DeviceIdManager$InitialFetch(this));
+                ThreadPool.executor.submit(new DeviceIdInitialFetch(this));
             } else if (elapsedRealtime - fetchTime > SdkSettings.aaidRefreshInterval || elapsedRealtime < fetchTime) {
-                ThreadPool.executor.submit(new DeviceIdManager$Refresh(this));
+                ThreadPool.executor.submit(new DeviceIdRefresh(this));
             }
             return aaid;
         } catch (Throwable th) {

@@ -15,10 +15,10 @@ import org.json.JSONObject;
  * Background task that repeats the request once the stored aaid is older than the refresh
  * interval.
  */
-public final class DeviceIdManager$Refresh extends Task {
+public final class DeviceIdRefresh extends Task {
     public final DeviceIdManager manager;
 
-    public DeviceIdManager$Refresh(DeviceIdManager dm) {
+    public DeviceIdRefresh(DeviceIdManager dm) {
         this.manager = dm;
     }
 

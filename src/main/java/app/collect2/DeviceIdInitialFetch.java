@@ -15,10 +15,10 @@ import org.json.JSONObject;
  * Background task that requests the ids when no aaid is stored, and writes the reply into
  * "open_common".
  */
-public final class DeviceIdManager$InitialFetch extends Task {
+public final class DeviceIdInitialFetch extends Task {
     public final DeviceIdManager manager;
 
-    public DeviceIdManager$InitialFetch(DeviceIdManager dm) {
+    public DeviceIdInitialFetch(DeviceIdManager dm) {
         this.manager = dm;
     }
 
