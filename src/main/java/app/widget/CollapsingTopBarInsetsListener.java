@@ -27,14 +27,13 @@ public final class CollapsingTopBarInsetsListener implements InsetsDispatcher.In
 
     @Override
     public void onInsetsChanged(View view, Insets insets) {
-        QMUICollapsingTopBarLayout qMUICollapsingTopBarLayout = this.layout;
         // Insets are kept only when the view fits system windows. Otherwise null is stored.
-        Insets insets2 = ViewCompat.getFitsSystemWindows(view) ? insets : null;
+        Insets keptInsets = ViewCompat.getFitsSystemWindows(view) ? insets : null;
         if (!Objects.equals(this.lastInsets, insets)) {
-            this.lastInsets = insets2;
-            ViewCompat.dispatchApplyWindowInsets(qMUICollapsingTopBarLayout, new WindowInsetsCompat.Builder()
-                    .setInsets(WindowInsetsCompat.Type.statusBars(), insets2 == null ? Insets.NONE : insets2).build());
-            qMUICollapsingTopBarLayout.requestLayout();
+            this.lastInsets = keptInsets;
+            ViewCompat.dispatchApplyWindowInsets(this.layout, new WindowInsetsCompat.Builder()
+                    .setInsets(WindowInsetsCompat.Type.statusBars(), keptInsets == null ? Insets.NONE : keptInsets).build());
+            this.layout.requestLayout();
         }
     }
 }
