@@ -16,14 +16,14 @@ import java.util.ArrayList;
 public abstract class RecyclingViewAdapter<T, V extends View> {
     public final ArrayList dataList = new ArrayList();
     public final ViewGroup parent;
-    public androidx.core.util.Pools.SimplePool viewPool;
+    public Pools.SimplePool viewPool;
     public final ArrayList viewList = new ArrayList();
 
     public RecyclingViewAdapter(ViewGroup viewGroup) {
         this.parent = viewGroup;
     }
 
-    public abstract void bindView(T t, V v, int i);
+    public abstract void bindView(T item, V view, int position);
 
     public final void clearItems() {
         dataList.clear();
@@ -90,18 +90,17 @@ public abstract class RecyclingViewAdapter<T, V extends View> {
      * items with 8 views recycles 3 views, and 5 items with 2 views adds 3 views.
      */
     public final void updateViews() {
-        int size = dataList.size();
-        int size2 = viewList.size();
-        if (size2 > size) {
-            recycleViews(size2 - size);
-        } else if (size2 < size) {
-            for (int i = 0; i < size - size2; i++) {
+        int itemCount = dataList.size();
+        int viewCount = viewList.size();
+        if (viewCount > itemCount) {
+            recycleViews(viewCount - itemCount);
+        } else if (viewCount < itemCount) {
+            for (int i = 0; i < itemCount - viewCount; i++) {
                 View v = null;
-                Pools.SimplePool simplePool = viewPool;
-                if (simplePool != null) {
+                if (viewPool != null) {
                     // acquire gives null when the pool is empty, and createView then supplies the
                     // view.
-                    v = (View) simplePool.acquire();
+                    v = (View) viewPool.acquire();
                 }
                 if (v == null) {
                     v = createView(parent);
@@ -110,8 +109,8 @@ public abstract class RecyclingViewAdapter<T, V extends View> {
                 viewList.add(v);
             }
         }
-        for (int i2 = 0; i2 < size; i2++) {
-            bindView((T) dataList.get(i2), (V) viewList.get(i2), i2);
+        for (int position = 0; position < itemCount; position++) {
+            bindView((T) dataList.get(position), (V) viewList.get(position), position);
         }
         parent.invalidate();
         parent.requestLayout();
