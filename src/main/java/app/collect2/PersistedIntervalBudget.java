@@ -4,19 +4,17 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import java.util.Vector;
-
 public final class PersistedIntervalBudget extends ByteBudget {
     public final Context context;
     public long lastTimestamp = 0;
     public final int intervalMillis;
     public final String prefKey;
 
-    public PersistedIntervalBudget(Context context2, int intervalMillis2, String prefKey2, ByteBudget prev) {
+    public PersistedIntervalBudget(Context context, int intervalMillis, String prefKey, ByteBudget prev) {
         super(prev);
-        this.intervalMillis = intervalMillis2;
-        this.prefKey = prefKey2;
-        this.context = context2;
+        this.intervalMillis = intervalMillis;
+        this.prefKey = prefKey;
+        this.context = context;
     }
 
     @Override
@@ -24,12 +22,11 @@ public final class PersistedIntervalBudget extends ByteBudget {
         // Zero means not loaded yet, so the stored value is read once. Empty leaves 0, and the
         // first check then passes. A non-numeric stored string throws NumberFormatException.
         if (this.lastTimestamp == 0) {
-            Vector<SdkInfo> vector = ConfigRegistry.configs;
-            String stored = this.context.getSharedPreferences("AMSKLG_CFG", 0).getString(this.prefKey, "");
+            String stored = this.context.getSharedPreferences("AMSKLG_CFG", Context.MODE_PRIVATE).getString(this.prefKey, "");
             this.lastTimestamp = TextUtils.isEmpty(stored) ? 0 : Long.parseLong(stored);
         }
         // Uses wall-clock time, so changing the device clock shortens or stretches the wait.
-        return System.currentTimeMillis() - this.lastTimestamp >= ((long) this.intervalMillis);
+        return System.currentTimeMillis() - this.lastTimestamp >= this.intervalMillis;
     }
 
     @Override
@@ -38,8 +35,7 @@ public final class PersistedIntervalBudget extends ByteBudget {
         this.lastTimestamp = System.currentTimeMillis();
         // Kept as a decimal string to match the parse in isIntervalElapsed.
         String jsMillis = String.valueOf(this.lastTimestamp);
-        Vector<SdkInfo> vector = ConfigRegistry.configs;
-        SharedPreferences.Editor edit = this.context.getSharedPreferences("AMSKLG_CFG", 0).edit();
+        SharedPreferences.Editor edit = this.context.getSharedPreferences("AMSKLG_CFG", Context.MODE_PRIVATE).edit();
         edit.putString(this.prefKey, jsMillis);
         edit.apply();
     }
