@@ -16,19 +16,19 @@ public final class DeviceIdManager {
     public static final AtomicBoolean refreshRunning = new AtomicBoolean();
     public final Context context;
 
-    public DeviceIdManager(Context context2) {
-        this.context = context2;
+    public DeviceIdManager(Context context) {
+        this.context = context;
     }
 
     /**
      * Lazy, double-checked creation; the context given by the first caller is kept and later
      * contexts are ignored.
      */
-    public static DeviceIdManager getInstance(Context context2) {
+    public static DeviceIdManager getInstance(Context context) {
         if (instance == null) {
             synchronized (DeviceIdManager.class) {
                 if (instance == null) {
-                    instance = new DeviceIdManager(context2);
+                    instance = new DeviceIdManager(context);
                 }
             }
         }
