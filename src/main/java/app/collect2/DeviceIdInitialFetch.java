@@ -55,7 +55,7 @@ public final class DeviceIdInitialFetch extends Task {
                     long now = SystemClock.elapsedRealtime();
                     SharedPreferences.Editor e = PrefsUtil.getEditor(ctx, "open_common");
                     e.putLong("IYWR1dA==", now);
-                    PrefsUtil.commit(e);
+                    PrefsUtil.apply(e);
                     String aaid = root.optString("aaid", "");
                     String resetToken = root.optString("resetToken", "");
                     String uabc = root.optString("uabc", "");

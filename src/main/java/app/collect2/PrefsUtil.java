@@ -9,14 +9,14 @@ public final class PrefsUtil {
         return context.getSharedPreferences(file, Context.MODE_PRIVATE).edit();
     }
 
-    public static void commit(SharedPreferences.Editor editor) {
+    public static void apply(SharedPreferences.Editor editor) {
         editor.apply();
     }
 
     public static void putString(Context context, String file, String key, String value) {
         SharedPreferences.Editor editor = getEditor(context, file);
         editor.putString(key, value);
-        commit(editor);
+        apply(editor);
     }
 
     public static String getString(Context context, String file, String key) {
