@@ -10,7 +10,7 @@ public class ByteProcessor extends ChainedProcessor {
     }
 
     @Override
-    public byte[] decrypt(byte[] data) {
+    public byte[] transform(byte[] data) {
         return data;
     }
 }

@@ -55,7 +55,7 @@ public final class CacheFileOps {
          }
 
          cache.maxFileCount = fileLimit;
-         byte[] encrypted = request.encryptor.encrypt(data);
+         byte[] encrypted = request.encryptor.process(data);
          DiskCache.Editor editor = cache.edit(key);
          stream = editor.newOutputStream();
          stream.write(encrypted);

@@ -1,7 +1,7 @@
 package app.collect2;
 
 /**
- * One step of a byte pipeline: {@link #encrypt} runs this step's {@link #decrypt} transform, then
+ * One step of a byte pipeline: {@link #process} runs this step's {@link #transform}, then
  * hands the result to the next step, if any.
  */
 public abstract class ChainedProcessor {
@@ -14,11 +14,11 @@ public abstract class ChainedProcessor {
         this.next = next;
     }
 
-    public final byte[] encrypt(byte[] data) {
-        byte[] result = decrypt(data);
-        return next == null ? result : next.encrypt(result);
+    public final byte[] process(byte[] data) {
+        byte[] result = transform(data);
+        return next == null ? result : next.process(result);
     }
 
     /** This step's transform of the bytes. */
-    public abstract byte[] decrypt(byte[] data);
+    public abstract byte[] transform(byte[] data);
 }

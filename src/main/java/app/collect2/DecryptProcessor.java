@@ -12,9 +12,9 @@ public final class DecryptProcessor extends ByteProcessor {
      * On failure this returns an empty array instead of throwing.
      */
     @Override
-    public final byte[] decrypt(byte[] bArr) {
+    public final byte[] transform(byte[] data) {
         try {
-            return CommonUtil.decryptBytes(bArr);
+            return CommonUtil.decryptBytes(data);
         } catch (Throwable th) {
             th.printStackTrace();
             return new byte[0];

@@ -18,7 +18,7 @@ class CacheFileOpsTest {
 
     /** Reverses the bytes, so a stored entry shows that it went through the encryptor. */
     private class Reverse : ByteProcessor() {
-        override fun decrypt(data: ByteArray) = data.reversedArray()
+        override fun transform(data: ByteArray) = data.reversedArray()
     }
 
     private fun request(dir: File, limit: Int) = CacheRequest().apply {
