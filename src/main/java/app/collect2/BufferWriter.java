@@ -4,10 +4,10 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
 /** Builds a byte buffer of length-prefixed UTF-8 strings; the buffer grows as needed. */
-public class BufferReader {
+public class BufferWriter {
     public ByteBuffer buffer;
 
-    public BufferReader(ByteBuffer buffer) {
+    public BufferWriter(ByteBuffer buffer) {
         this.buffer = buffer;
     }
 

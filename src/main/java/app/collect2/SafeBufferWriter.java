@@ -2,8 +2,8 @@ package app.collect2;
 
 import java.nio.ByteBuffer;
 
-public final class SafeBufferReader extends BufferReader {
-   public SafeBufferReader(ByteBuffer buffer) {
+public final class SafeBufferWriter extends BufferWriter {
+   public SafeBufferWriter(ByteBuffer buffer) {
       super(buffer);
    }
 
