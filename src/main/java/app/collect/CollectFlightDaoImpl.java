@@ -35,7 +35,7 @@ public final class CollectFlightDaoImpl implements CollectFlightDao {
         this.updateAdapter = new FlightUpdateAdapter(collectDataBase);
         // This adapter is created but never stored, so its constructor runs with no later use
         // here.
-        new FlightExtraAdapter(collectDataBase);
+        new DeleteAllFlightsStatement(collectDataBase);
     }
 
     @Override

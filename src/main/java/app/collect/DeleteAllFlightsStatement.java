@@ -7,8 +7,8 @@ import com.taldavex.airline.data.db.CollectDataBase;
 /**
  * This statement has no WHERE clause, so running it removes every row from the collect table.
  */
-public final class FlightExtraAdapter extends SharedSQLiteStatement {
-    public FlightExtraAdapter(CollectDataBase collectDataBase) {
+public final class DeleteAllFlightsStatement extends SharedSQLiteStatement {
+    public DeleteAllFlightsStatement(CollectDataBase collectDataBase) {
         super(collectDataBase);
     }
 
