@@ -33,22 +33,20 @@ public abstract class RecyclingViewAdapter<T, V extends View> {
     public abstract V createView(ViewGroup viewGroup);
 
     public final T getItem(int i) {
-        ArrayList list = dataList;
-        if (list == null) {
+        if (dataList == null) {
             return null;
         }
-        if (i >= 0 && i < list.size()) {
-            return (T) list.get(i);
+        if (i >= 0 && i < dataList.size()) {
+            return (T) dataList.get(i);
         }
         return null;
     }
 
     public final int getItemCount() {
-        ArrayList list = dataList;
-        if (list == null) {
+        if (dataList == null) {
             return 0;
         }
-        return list.size();
+        return dataList.size();
     }
 
     /**
