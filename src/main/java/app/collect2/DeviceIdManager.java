@@ -16,19 +16,19 @@ public final class DeviceIdManager {
     public static final AtomicBoolean refreshRunning = new AtomicBoolean();
     public final Context context;
 
-    public DeviceIdManager(Context context2) {
-        this.context = context2;
+    public DeviceIdManager(Context context) {
+        this.context = context;
     }
 
     /**
      * Lazy, double-checked creation; the context given by the first caller is kept and later
      * contexts are ignored.
      */
-    public static DeviceIdManager getInstance(Context context2) {
+    public static DeviceIdManager getInstance(Context context) {
         if (instance == null) {
             synchronized (DeviceIdManager.class) {
                 if (instance == null) {
-                    instance = new DeviceIdManager(context2);
+                    instance = new DeviceIdManager(context);
                 }
             }
         }
@@ -42,7 +42,7 @@ public final class DeviceIdManager {
     public final String getCachedAaid() {
         String aaid;
         try {
-            if (!l0.SdkSettings.aaidEnabled) {
+            if (!SdkSettings.aaidEnabled) {
                 return "";
             }
             aaid = PrefsUtil.getString(this.context, "open_common", "IQUFJRA==");
@@ -56,9 +56,9 @@ public final class DeviceIdManager {
             long elapsedRealtime = SystemClock.elapsedRealtime();
             // When nothing is stored, the caller still gets the empty string this time.
             if (TextUtils.isEmpty(aaid)) {
-                ThreadPool.executor.submit(new DeviceIdManager$InitialFetch(this));
-            } else if (elapsedRealtime - fetchTime > l0.SdkSettings.aaidRefreshInterval || elapsedRealtime < fetchTime) {
-                ThreadPool.executor.submit(new DeviceIdManager$Refresh(this));
+                ThreadPool.executor.submit(new DeviceIdInitialFetch(this));
+            } else if (elapsedRealtime - fetchTime > SdkSettings.aaidRefreshInterval || elapsedRealtime < fetchTime) {
+                ThreadPool.executor.submit(new DeviceIdRefresh(this));
             }
             return aaid;
         } catch (Throwable th) {

@@ -5,41 +5,43 @@ import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.loc.standin.aa;
+import com.loc.standin.ClientSettings;
+import com.loc.standin.DeviceIdRefreshRequest;
+import com.loc.standin.SdkHttpClient;
 
 import org.json.JSONObject;
 
 /**
- * Background task that requests the ids when no aaid is stored, and writes the reply into
- * "open_common".
+ * Background task that repeats the request once the stored aaid is older than the refresh
+ * interval.
  */
-public final class DeviceIdManager$InitialFetch extends Task {
+public final class DeviceIdRefresh extends Task {
     public final DeviceIdManager manager;
 
-    public DeviceIdManager$InitialFetch(DeviceIdManager dm) {
+    public DeviceIdRefresh(DeviceIdManager dm) {
         this.manager = dm;
     }
 
     @Override
     public final void run() {
         Context ctx = this.manager.context;
-        boolean started = DeviceIdManager.initialFetchRunning.compareAndSet(false, true);
+        boolean started = DeviceIdManager.refreshRunning.compareAndSet(false, true);
         try {
-            // The flag is static and shared by every instance. The task that set it clears it
-            // after the try, whether the request succeeded or threw.
+            // The static flag is separate from the initial-fetch flag, so both tasks can run
+            // together. The task that set it clears it after the try, even on failure.
             if (started) {
-                aa d = new aa(ctx);
-                com.loc.o_2.x();
-                com.loc.g_2 response = com.loc.g_2.a(d);
+                DeviceIdRefreshRequest d = new DeviceIdRefreshRequest(ctx);
+                ClientSettings.prepare();
+                SdkHttpClient response = SdkHttpClient.post(d);
                 String keyText = CommonUtil.decodeText("YWDR1a2R2WEd0M3RXdHRocg==");
-                // The reply is decrypted with the key text before it is parsed as JSON. Any
-                // failure is swallowed by the catch and leaves the stored values unchanged.
-                String token = CommonUtil.bytesToString(CipherUtil.decrypt(response.a, keyText.getBytes()));
+                // A reply that cannot be decrypted or parsed throws into the catch, and nothing is
+                // written.
+                String token = CommonUtil.bytesToString(CipherUtil.decrypt(response.replyBody, keyText.getBytes()));
                 JSONObject root = new JSONObject(token);
                 boolean suc = root.optBoolean("suc");
+                // Without suc, neither the timestamp nor any id is updated, so the next
+                // getCachedAaid schedules another refresh.
                 if (suc) {
-                    // Fields gathered by the request object are stored only when the reply reports
-                    // suc.
                     PrefsUtil.putString(ctx, "open_common", "IS0VZVDE=", d.l);
                     PrefsUtil.putString(ctx, "open_common", "IS0VZVDI=", d.m);
                     PrefsUtil.putString(ctx, "open_common", "IS0VZVDM=", d.n);
@@ -49,15 +51,15 @@ public final class DeviceIdManager$InitialFetch extends Task {
                     PrefsUtil.putString(ctx, "open_common", "IS0VZUzQ=", d.r);
                     PrefsUtil.putString(ctx, "open_common", "IT0FJRA==", d.t);
                     PrefsUtil.putString(ctx, "open_common", "IR0FJRA==", d.s);
-                    // getCachedAaid compares this timestamp against the refresh interval.
+                    // Written on every successful reply, even one whose aaid field is empty.
                     long now = SystemClock.elapsedRealtime();
                     SharedPreferences.Editor e = PrefsUtil.getEditor(ctx, "open_common");
                     e.putLong("IYWR1dA==", now);
-                    PrefsUtil.commit(e);
+                    PrefsUtil.apply(e);
                     String aaid = root.optString("aaid", "");
                     String resetToken = root.optString("resetToken", "");
                     String uabc = root.optString("uabc", "");
-                    // An empty or missing reply field keeps the value already stored.
+                    // Empty fields do not erase earlier values.
                     if (!TextUtils.isEmpty(aaid)) {
                         PrefsUtil.putString(ctx, "open_common", "IQUFJRA==", aaid);
                     }
@@ -72,7 +74,7 @@ public final class DeviceIdManager$InitialFetch extends Task {
         } catch (Throwable th) {
         }
         if (started) {
-            DeviceIdManager.initialFetchRunning.set(false);
+            DeviceIdManager.refreshRunning.set(false);
         }
     }
 }
