@@ -33,7 +33,7 @@ public final class CollectFlightDaoImpl implements CollectFlightDao {
         this.insertAdapter = new FlightInsertAdapter(collectDataBase);
         this.deleteAdapter = new FlightDeleteAdapter(collectDataBase);
         this.updateAdapter = new FlightUpdateAdapter(collectDataBase);
-        // This adapter is created but never stored, so its constructor runs with no later use
+        // This statement is created but never stored, so its constructor runs with no later use
         // here.
         new DeleteAllFlightsStatement(collectDataBase);
     }
