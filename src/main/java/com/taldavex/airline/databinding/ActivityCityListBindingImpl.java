@@ -124,7 +124,7 @@ public class ActivityCityListBindingImpl extends ActivityCityListBinding impleme
         return false;
     }
     private boolean onChangeViewModelIsEditing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsEditing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

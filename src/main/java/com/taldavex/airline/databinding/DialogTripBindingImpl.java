@@ -28,16 +28,16 @@ public class DialogTripBindingImpl extends DialogTripBinding {
         // Maps view ids that carry no binding expression to slots in the bindings array, so
         // mapBindings can fill those slots too.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362289, 13);
-        sViewsWithIds.put(2131363321, 14);
-        sViewsWithIds.put(2131362247, 15);
-        sViewsWithIds.put(2131362288, 16);
-        sViewsWithIds.put(2131362300, 17);
-        sViewsWithIds.put(2131362246, 18);
-        sViewsWithIds.put(2131362286, 19);
-        sViewsWithIds.put(2131362243, 20);
-        sViewsWithIds.put(2131362245, 21);
-        sViewsWithIds.put(2131362224, 22);
+        sViewsWithIds.put(com.taldavex.airline.R.id.edit_title, 13);
+        sViewsWithIds.put(com.taldavex.airline.R.id.start_time, 14);
+        sViewsWithIds.put(com.taldavex.airline.R.id.dialog_down_start, 15);
+        sViewsWithIds.put(com.taldavex.airline.R.id.edit_start, 16);
+        sViewsWithIds.put(com.taldavex.airline.R.id.end_time, 17);
+        sViewsWithIds.put(com.taldavex.airline.R.id.dialog_down_end, 18);
+        sViewsWithIds.put(com.taldavex.airline.R.id.edit_end, 19);
+        sViewsWithIds.put(com.taldavex.airline.R.id.dialog_cancel, 20);
+        sViewsWithIds.put(com.taldavex.airline.R.id.dialog_confirm, 21);
+        sViewsWithIds.put(com.taldavex.airline.R.id.date_time_picker1, 22);
     }
     @NonNull
     private final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout mboundView0;
@@ -185,7 +185,7 @@ public class DialogTripBindingImpl extends DialogTripBinding {
     private boolean onChangeViewModelMPopSelect(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelMPopSelect, int fieldId) {
         // A fieldId of 0 means the LiveData's whole value changed; any other id is ignored and
         // false is returned.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +194,7 @@ public class DialogTripBindingImpl extends DialogTripBinding {
         return false;
     }
     private boolean onChangeViewModelOCurrentYear(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOCurrentYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -203,7 +203,7 @@ public class DialogTripBindingImpl extends DialogTripBinding {
         return false;
     }
     private boolean onChangeViewModelOCurrentDay(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOCurrentDay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +212,7 @@ public class DialogTripBindingImpl extends DialogTripBinding {
         return false;
     }
     private boolean onChangeViewModelOCurrentMonth(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelOCurrentMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -221,7 +221,7 @@ public class DialogTripBindingImpl extends DialogTripBinding {
         return false;
     }
     private boolean onChangeViewModelMDialogSelect(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelMDialogSelect, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -304,22 +304,22 @@ public class DialogTripBindingImpl extends DialogTripBinding {
                 }
                 // Only the selected side gets the highlighted background; a null background clears
                 // the background on the other side.
-                dialogStartLlBackground = viewModelMDialogSelectValue ? AppCompatResources.getDrawable(dialogStartLl.getContext(), 2131231150) : null;
+                dialogStartLlBackground = viewModelMDialogSelectValue ? AppCompatResources.getDrawable(dialogStartLl.getContext(), com.taldavex.airline.R.drawable.trip_tab_selected_bg) : null;
                 startTextColor = Color.parseColor(viewModelMDialogSelectValue ? "#FFFFFFFF" : "#FFACB0B4");
                 boolean unselected = !viewModelMDialogSelectValue;
-                startArrowDrawable = AppCompatResources.getDrawable(mboundView3.getContext(), viewModelMDialogSelectValue ? 2131231149 : 2131231152);
+                startArrowDrawable = AppCompatResources.getDrawable(mboundView3.getContext(), viewModelMDialogSelectValue ? com.taldavex.airline.R.drawable.trip_arrow_start_selected : com.taldavex.airline.R.drawable.trip_arrow_start_unselected);
                 if (unselected) {
                     dirtyFlags |= 0x400L | 0x1000L | 0x10000L;
                 }
                 else {
                     dirtyFlags |= 0x200L | 0x800L | 0x8000L;
                 }
-                dialogEndLlBackground = unselected ? AppCompatResources.getDrawable(dialogEndLl.getContext(), 2131231150) : null;
+                dialogEndLlBackground = unselected ? AppCompatResources.getDrawable(dialogEndLl.getContext(), com.taldavex.airline.R.drawable.trip_tab_selected_bg) : null;
                 // The same flag drives the two halves in opposite ways: views 8 and 9 show when
                 // selected, views 10 and 11 when not.
                 viewModelMDialogUnselected = ViewDataBinding.safeUnbox(Boolean.valueOf(unselected));
                 endTextColor = Color.parseColor(unselected ? "#FFFFFFFF" : "#FFACB0B4");
-                endArrowDrawable = AppCompatResources.getDrawable(mboundView6.getContext(), unselected ? 2131231148 : 2131231151);
+                endArrowDrawable = AppCompatResources.getDrawable(mboundView6.getContext(), unselected ? com.taldavex.airline.R.drawable.trip_arrow_end_selected : com.taldavex.airline.R.drawable.trip_arrow_end_unselected);
             }
         }
         // Uses the same 0x70 mask as the computation above, so views are written only with values

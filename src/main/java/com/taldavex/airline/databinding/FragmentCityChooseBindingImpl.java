@@ -131,7 +131,7 @@ public class FragmentCityChooseBindingImpl extends FragmentCityChooseBinding {
     private boolean onChangeViewModelIsSearching(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsSearching, int fieldId) {
         // LiveData reports every setValue, so each edit of the search box rebinds and the
         // empty-search view follows the results refilled by the same edit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -118,7 +118,7 @@ public class FragmentFlightsListBindingImpl extends FragmentFlightsListBinding {
         return false;
     }
     private boolean onChangeViewModelShowEmpty(MutableLiveData<Boolean> ViewModelShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -103,7 +103,7 @@ public class ItemDateShowBindingImpl extends ItemDateShowBinding {
     }
     private boolean onChangeViewModelIsSelect(androidx.databinding.ObservableBoolean ViewModelIsSelect, int fieldId) {
         // Field id 0 means the whole observable changed; only that marks the colors dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

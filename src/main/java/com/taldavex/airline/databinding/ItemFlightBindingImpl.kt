@@ -19,6 +19,7 @@ import binding.ViewAdapters
 
 import com.bumptech.glide.Glide
 import com.taldavex.airline.BR
+import com.taldavex.airline.R
 import com.taldavex.airline.data.bean.FLIGHTS
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 
@@ -168,7 +169,7 @@ class ItemFlightBindingImpl : ItemFlightBinding {
         // everything is dirty.
         val collectIcon: Drawable? = if (dirtyFlags and 0xdL != 0L) AppCompatResources.getDrawable(
                 ivCollect.getContext(),
-                if (androidxDatabindingViewDataBindingSafeUnboxLiveDataIsCollect) 2131231196 else 2131231309
+                if (androidxDatabindingViewDataBindingSafeUnboxLiveDataIsCollect) R.drawable.ic_collect_selected else R.drawable.ic_collect_unselected
         ) else null
         // The price row is visible only for a non-empty price. A null or empty price hides it with
         // INVISIBLE, so the row keeps its space.
@@ -194,18 +195,18 @@ class ItemFlightBindingImpl : ItemFlightBinding {
             TextViewBindingAdapter.setText(mboundView8, viewModelFLIGHTSFLIGHTLOWESTPRICE)
             // Airline logo chosen by the company name, with a generic fallback
             val airlineIcon = when (viewModelFLIGHTSAIRWAYSCH) {
-                "\u4e2d\u56fd\u56fd\u822a" -> 2131231189
-                "\u4e1c\u65b9\u822a\u7a7a" -> 2131231198
-                "\u4e0a\u6d77\u822a\u7a7a" -> 2131231305
-                "\u534e\u590f\u822a\u7a7a" -> 2131231284
-                "\u5357\u65b9\u822a\u7a7a" -> 2131231307
-                "\u5409\u7965\u822a\u7a7a" -> 2131231285
-                "\u53a6\u95e8\u822a\u7a7a" -> 2131231314
-                "\u6210\u90fd\u822a\u7a7a" -> 2131231188
-                "\u6d77\u5357\u822a\u7a7a" -> 2131231200
-                "\u6df1\u5733\u822a\u7a7a" -> 2131231306
-                "\u4e2d\u56fd\u8054\u5408\u822a\u7a7a" -> 2131231190
-                else -> 2131231182
+                "\u4e2d\u56fd\u56fd\u822a" -> R.drawable.ic_airline_ca
+                "\u4e1c\u65b9\u822a\u7a7a" -> R.drawable.ic_airline_mu
+                "\u4e0a\u6d77\u822a\u7a7a" -> R.drawable.ic_airline_fm
+                "\u534e\u590f\u822a\u7a7a" -> R.drawable.ic_airline_g5
+                "\u5357\u65b9\u822a\u7a7a" -> R.drawable.ic_airline_cz
+                "\u5409\u7965\u822a\u7a7a" -> R.drawable.ic_airline_ho
+                "\u53a6\u95e8\u822a\u7a7a" -> R.drawable.ic_airline_mf
+                "\u6210\u90fd\u822a\u7a7a" -> R.drawable.ic_airline_eu
+                "\u6d77\u5357\u822a\u7a7a" -> R.drawable.ic_airline_hu
+                "\u6df1\u5733\u822a\u7a7a" -> R.drawable.ic_airline_zh
+                "\u4e2d\u56fd\u8054\u5408\u822a\u7a7a" -> R.drawable.ic_airline_kn
+                else -> R.drawable.ic_airline_default
             }
             // Glide loads the resource id into the logo view, and the request is tied to that
             // view's lifecycle.
